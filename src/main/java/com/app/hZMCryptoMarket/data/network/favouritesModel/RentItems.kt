@@ -1,0 +1,21 @@
+package com.app.hZMCryptoMarket.data.network.favouritesModel
+
+/**
+ * per_page is a String while the other counts are Int; next/prev URLs are Any? and need type
+ * checks.
+ */
+data class RentItems(
+    val current_page: Int?,
+    val data: List<Data>?,
+    val first_page_url: String?,
+    val from: Int?,
+    val last_page: Int?,
+    val last_page_url: String?,
+    val links: List<Link>?,
+    val next_page_url: Any?,
+    val path: String?,
+    val per_page: String?,
+    val prev_page_url: Any?,
+    val to: Int?,
+    val total: Int?
+)

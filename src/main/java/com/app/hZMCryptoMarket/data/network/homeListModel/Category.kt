@@ -1,0 +1,9 @@
+package com.app.hZMCryptoMarket.data.network.homeListModel
+
+/**
+ * Both fields are nullable, so callers must handle a missing id or name.
+ */
+data class Category(
+    val id: Int?,
+    val name: String?
+)

@@ -1,0 +1,27 @@
+package com.app.hZMCryptoMarket.data.network.itemDetailsModel
+
+import java.io.Serializable
+
+/**
+ * Serializable together with the Brand, Category and Model it holds; any field may be null.
+ */
+data class RentItemData(
+    val brand: Brand?,
+    val brand_id: Int?,
+    val category: Category?,
+    val category_id: Int?,
+    val id: Int?,
+    val model: Model?,
+    val model_id: Int?,
+    val power: Int?,
+    val rent_item_id: Int?,
+    val seats: Int?,
+    val transmission: Int?,
+    val no_of_bedrooms: String?,
+    val no_of_bathrooms: Int?,
+    val furnished_type: Int?,
+    val built_up_area: Int?,
+    val floors: Int?,
+    val area_type: Int?,
+    val capacity: Int?
+) : Serializable

@@ -1,0 +1,18 @@
+package com.app.hZMCryptoMarket.ui.home.fragments
+
+import com.app.hZMCryptoMarket.ui.utils.Utils
+import com.github.florent37.runtimepermission.PermissionResult
+
+internal object AutoFetchLocationFailureCallback : (PermissionResult) -> Unit {
+    override fun invoke(result: PermissionResult) {
+        if (result.hasDenied()) {
+            result.askAgain()
+            Utils.hideProgress()
+        } else if (result.hasForeverDenied()) {
+            Utils.hideProgress()
+        }
+        // This runs for every result, after whichever branch above was taken.
+        result.goToSettings()
+        Utils.hideProgress()
+    }
+}

@@ -1,0 +1,13 @@
+package com.app.hZMCryptoMarket.ui.utils.custom
+
+import android.content.Context
+import android.widget.TextView
+
+import com.app.hZMCryptoMarket.R
+
+/**
+ * Passes R.style.ButtonText as the third constructor argument, with no XML attributes.
+ */
+class CustomButton(context: Context) :
+    TextView(context, null, R.style.ButtonText) {
+}
