@@ -29,14 +29,14 @@ interface Api {
     suspend fun getRequest(@Url url: String?):Response<Any?>
 
     @GET
-    suspend fun getModelRequest(@Url url: String?, @QueryMap hashMap: java.util.HashMap<String?, String>):Response<Any?>
+    suspend fun getModelRequest(@Url url: String?, @QueryMap hashMap: java.util.HashMap<String, String>?):Response<Any?>
 
     @POST
     suspend fun postRequest(@Url url: String?, @Body body: Any):Response<Any?>
 
     @Multipart
     @POST
-    suspend fun postReqMultipart(@Url url: String?, @PartMap map:java.util.HashMap<String?, RequestBody>, @Part mapImg: java.util.ArrayList<MultipartBody.Part>):Response<Any?>
+    suspend fun postReqMultipart(@Url url: String?, @PartMap map:java.util.HashMap<String, RequestBody>, @Part mapImg: java.util.ArrayList<MultipartBody.Part>):Response<Any?>
 
     @Multipart
     @POST
@@ -45,11 +45,11 @@ interface Api {
         @Part("name") name: RequestBody?,
         @Part("driver_license") license: RequestBody?,
         @Part file: MultipartBody.Part?
-    ):Call<UpdateProfileResponse?>
+    ):Call<UpdateProfileResponse>
 
     @DELETE
     suspend fun deleteRequest(@Url url: String?): Response<Any?>
 
     @GET
-    fun getRequestSearch(@Url url: String?): Call<SearchTitleResponse?>
+    fun getRequestSearch(@Url url: String?): Call<SearchTitleResponse>
 }

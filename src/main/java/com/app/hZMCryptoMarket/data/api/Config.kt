@@ -1,14 +1,14 @@
 package com.app.hZMCryptoMarket.data.api
 
 object Config {
-     const val BASE_URL="https://www.rental-market.example/"
-    const val VIDEO_URL= "https://www.rental-market.example/video/Rental1_3.mp4"
+     val BASE_URL: String = System.getProperty("app.baseUrl", "https://www.rental-market.example/")
+    val VIDEO_URL= BASE_URL + "video/Rental1_3.mp4"
     /**
      * Both trailing slashes are needed for relative paths to append. For example, "login" becomes
      * BASE_URL + "api/login". A path starting with "/" would resolve from the host root and drop
      * "api/".
      */
-    const val API_URL =BASE_URL + "api/"
+    val API_URL =BASE_URL + "api/"
 
     // APIs
     const val CONVERT_CURRENCY_URL = "user/convert-currency"
@@ -45,7 +45,7 @@ object Config {
       * A path ending in "/" expects an id appended after it.
       */
      const val DELETE_CHAT_URL = "chat/delete/"
-    const val TWILIO_ACCESS_TOKEN_SERVER_URL = "https://www.rental-market.example/api/get/token"
+    val TWILIO_ACCESS_TOKEN_SERVER_URL = API_URL + "get/token"
     /**
      * The user name value is concatenated onto the end of this string.
      */
@@ -64,12 +64,12 @@ object Config {
 
 
     //User
-    const val FAQ_URL = "https://www.rental-market.example/FAQ.html"
+    val FAQ_URL = BASE_URL + "FAQ.html"
     /**
      * These are web pages opened directly, not endpoints under API_URL.
      */
-    const val TAndCURL = "https://rental-market.example/assets/terms.html"
-    const val PrivacyPolicyURL = "https://rental-market.example/assets/privacy_page.html"
+    val TAndCURL = BASE_URL + "assets/terms.html"
+    val PrivacyPolicyURL = BASE_URL + "assets/privacy_page.html"
     const val PAYPAL_SIGNUP_URL = "https://www.paypal.com/us/webapps/mpp/account-selection"
 
     const val REGISTER_URL = "register"

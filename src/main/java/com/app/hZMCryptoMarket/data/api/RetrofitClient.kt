@@ -27,7 +27,7 @@ class RetrofitClient : SafeApiRequest() {
      */
     private val clientWithoutAuth: Api by lazy {
         Retrofit.Builder()
-            .baseUrl("https://www.app.example/api/")
+            .baseUrl(Config.API_URL)
             .client(getClient())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -41,7 +41,7 @@ class RetrofitClient : SafeApiRequest() {
      */
     private val clientWithAuth: Api by lazy {
         Retrofit.Builder()
-            .baseUrl("https://www.app.example/api/")
+            .baseUrl(Config.API_URL)
             .client(
                 OkHttpClient().newBuilder()
                     .addInterceptor(AccessTokenInterceptor())

@@ -168,10 +168,10 @@ class AddRentalViewModel : ViewModel() {
                 )
 
                 // Only 200 is success. Any other code posts the server's own message.
-                if (response.getCode() == 200) {
-                    categoryData.postValue(BaseResponse.success(response.getCategories()))
+                if (response.code == 200) {
+                    categoryData.postValue(BaseResponse.success(response.categories))
                 } else {
-                    categoryData.postValue(BaseResponse.error(response.getMessage()))
+                    categoryData.postValue(BaseResponse.error(response.message))
                 }
             } catch (e: ApiException) {
                 categoryData.postValue(BaseResponse.error(e.message!!))
@@ -198,8 +198,8 @@ class AddRentalViewModel : ViewModel() {
                 )
                 // A code other than 200 posts nothing, so getBrand keeps the loading value posted
                 // above.
-                if (response.getCode() == 200) {
-                    getBrand.postValue(BaseResponse.success(response.getBrands()))
+                if (response.code == 200) {
+                    getBrand.postValue(BaseResponse.success(response.brands))
                 }
             } catch (e: ApiException) {
                 getBrand.postValue(BaseResponse.error(e.message!!))
@@ -229,8 +229,8 @@ class AddRentalViewModel : ViewModel() {
                     ModelResponse::class.java
                 )
                 // A code other than 200 posts nothing to getModel.
-                if (response.getCode() == 200) {
-                    getModel.postValue(BaseResponse.success(response.getModels()))
+                if (response.code == 200) {
+                    getModel.postValue(BaseResponse.success(response.models))
                 }
             } catch (e: ApiException) {
                 getModel.postValue(BaseResponse.error(e.message!!))
@@ -257,11 +257,11 @@ class AddRentalViewModel : ViewModel() {
                 noTypeToast()
             }
             // available_type is only required when postType is RENT. For SELL it may stay empty.
-            available_type.isNullOrEmpty() && postType == Constants.RentOrSell.RENT.getValue() -> {
+            available_type.isNullOrEmpty() && postType == Constants.RentOrSell.RENT.value -> {
                 noAvailTypeToast()
             }
             // dateStart is only required when postType is SELL.
-            dateStart.isNullOrEmpty() && postType == Constants.RentOrSell.SELL.getValue() -> {
+            dateStart.isNullOrEmpty() && postType == Constants.RentOrSell.SELL.value -> {
                 noDateToast()
             }
             address.isNullOrEmpty() -> {
@@ -278,10 +278,10 @@ class AddRentalViewModel : ViewModel() {
             product_type.isNullOrEmpty() -> {
                 noTypeToast()
             }
-            available_type.isNullOrEmpty() && postType == Constants.RentOrSell.RENT.getValue() -> {
+            available_type.isNullOrEmpty() && postType == Constants.RentOrSell.RENT.value -> {
                 noAvailTypeToast()
             }
-            dateStart.isNullOrEmpty() && postType == Constants.RentOrSell.SELL.getValue() -> {
+            dateStart.isNullOrEmpty() && postType == Constants.RentOrSell.SELL.value -> {
                 noDateToast()
             }
             address.isNullOrEmpty() -> {
@@ -308,10 +308,10 @@ class AddRentalViewModel : ViewModel() {
             productDetail.isNullOrEmpty() -> {
                 noDetailToast()
             }
-            available_type.isNullOrEmpty() && postType == Constants.RentOrSell.RENT.getValue() -> {
+            available_type.isNullOrEmpty() && postType == Constants.RentOrSell.RENT.value -> {
                 noAvailTypeToast()
             }
-            dateStart.isNullOrEmpty() && postType == Constants.RentOrSell.SELL.getValue() -> {
+            dateStart.isNullOrEmpty() && postType == Constants.RentOrSell.SELL.value -> {
                 noDateToast()
             }
             address.isNullOrEmpty() -> {
@@ -334,10 +334,10 @@ class AddRentalViewModel : ViewModel() {
             productDetail.isNullOrEmpty() -> {
                 noDetailToast()
             }
-            available_type.isNullOrEmpty() && postType == Constants.RentOrSell.RENT.getValue() -> {
+            available_type.isNullOrEmpty() && postType == Constants.RentOrSell.RENT.value -> {
                 noAvailTypeToast()
             }
-            dateStart.isNullOrEmpty() && postType == Constants.RentOrSell.SELL.getValue() -> {
+            dateStart.isNullOrEmpty() && postType == Constants.RentOrSell.SELL.value -> {
                 noDateToast()
             }
             address.isNullOrEmpty() -> {
@@ -354,10 +354,10 @@ class AddRentalViewModel : ViewModel() {
             product_type.isNullOrEmpty() -> {
                 noTypeToast()
             }
-            available_type.isNullOrEmpty() && postType == Constants.RentOrSell.RENT.getValue() -> {
+            available_type.isNullOrEmpty() && postType == Constants.RentOrSell.RENT.value -> {
                 noAvailTypeToast()
             }
-            dateStart.isNullOrEmpty() && postType == Constants.RentOrSell.SELL.getValue() -> {
+            dateStart.isNullOrEmpty() && postType == Constants.RentOrSell.SELL.value -> {
                 noDateToast()
             }
             address.isNullOrEmpty() -> {
@@ -380,10 +380,10 @@ class AddRentalViewModel : ViewModel() {
             productDetail.isNullOrEmpty() -> {
                 noDetailToast()
             }
-            available_type.isNullOrEmpty() && postType == Constants.RentOrSell.RENT.getValue() -> {
+            available_type.isNullOrEmpty() && postType == Constants.RentOrSell.RENT.value -> {
                 noAvailTypeToast()
             }
-            dateStart.isNullOrEmpty() && postType == Constants.RentOrSell.SELL.getValue() -> {
+            dateStart.isNullOrEmpty() && postType == Constants.RentOrSell.SELL.value -> {
                 noDateToast()
             }
             address.isNullOrEmpty() -> {
@@ -406,10 +406,10 @@ class AddRentalViewModel : ViewModel() {
             productDetail.isNullOrEmpty() -> {
                 noDetailToast()
             }
-            available_type.isNullOrEmpty() && postType == Constants.RentOrSell.RENT.getValue() -> {
+            available_type.isNullOrEmpty() && postType == Constants.RentOrSell.RENT.value -> {
                 noAvailTypeToast()
             }
-            dateStart.isNullOrEmpty() && postType == Constants.RentOrSell.SELL.getValue() -> {
+            dateStart.isNullOrEmpty() && postType == Constants.RentOrSell.SELL.value -> {
                 noDateToast()
             }
             address.isNullOrEmpty() -> {
@@ -459,7 +459,7 @@ class AddRentalViewModel : ViewModel() {
                 addRentRequest.type = product_type
                 addRentRequest.detail = productDetail
                 // The Int is sent as its decimal string, so the default 0 becomes "0".
-                addRentRequest.worldWide = isWorldWideProduct.toString()
+                addRentRequest.isWorldWide = isWorldWideProduct.toString()
                 // securityAmount is assigned only when wantSecurity is true. Otherwise the request
                 // keeps whatever it held before.
                 if (wantSecurity) {
@@ -501,7 +501,7 @@ class AddRentalViewModel : ViewModel() {
                 addRentRequest.detail = productDetail
                 addRentRequest.type = product_type
                 addRentRequest.id = id_photo
-                addRentRequest.worldWide = isWorldWideProduct.toString()
+                addRentRequest.isWorldWide = isWorldWideProduct.toString()
                 if (wantSecurity) {
                     addRentRequest.securityAmount = securityAmount.toString()
                 }
@@ -565,9 +565,9 @@ class AddRentalViewModel : ViewModel() {
                 // Only 200 counts as success. A 407 sends the user to LoginActivity and posts
                 // nothing after loading. Any other code posts a generic localized message, not the
                 // server's text.
-                if (response.getCode() == 200) {
+                if (response.code == 200) {
                     addProductResponse.postValue(BaseResponse.success(response))
-                } else if (response.getCode() == 407) {
+                } else if (response.code == 407) {
                     (context as BaseActivity).moveToNext(LoginActivity())
                 } else {
                     addProductResponse.postValue(
@@ -605,9 +605,9 @@ class AddRentalViewModel : ViewModel() {
                     ), CryptoListResponse::class.java
                 )
 
-                if (response.getCode() == 200) {
+                if (response.code == 200) {
                     getCryptoData.postValue(BaseResponse.success(response))
-                } else if (response.getCode() == 407) {
+                } else if (response.code == 407) {
                     (context as BaseActivity).moveToNext(LoginActivity())
                 } else {
                     getCryptoData.postValue(BaseResponse.error(Utils.getLocaleStringResource(R.string.msg)))
@@ -639,9 +639,9 @@ class AddRentalViewModel : ViewModel() {
                     ), ConvertCurrencyListResponse::class.java
                 )
 
-                if (response.getCode() == 200) {
+                if (response.code == 200) {
                     getConvertCurrencyData.postValue(BaseResponse.success(response))
-                } else if (response.getCode() == 407) {
+                } else if (response.code == 407) {
                     (context as BaseActivity).moveToNext(LoginActivity())
                 } else {
                     getConvertCurrencyData.postValue(BaseResponse.error(Utils.getLocaleStringResource(R.string.msg)))
@@ -713,7 +713,7 @@ class AddRentalViewModel : ViewModel() {
         addProductResponse.postValue(BaseResponse.complete())
         val i = Intent(context, Submitted::class.java)
         i.putExtra("data", addRentRequest.type)
-        i.putExtra("keyIntentType", Constants.IntentType.FROM_ADD_ITEM.getValue())
+        i.putExtra("keyIntentType", Constants.IntentType.FROM_ADD_ITEM.value)
         // Submitted is started before finishAffinity, so it sits above this activity and survives.
         // Only this activity and those below it with the same affinity are finished. context must
         // be an Activity.

@@ -69,6 +69,7 @@ class BookingDetail : BaseActivity(), DialogButtonListener, ReviewBSFragment.Add
                        if (response.data.data?.id != null)
                            mBookingId = response.data.data.id.toInt().toString()
                    }
+                   else -> {}
                }
             }
         })
@@ -81,6 +82,7 @@ class BookingDetail : BaseActivity(), DialogButtonListener, ReviewBSFragment.Add
                         Utils.hideProgress()
                         setCancelBookingUI()
                     }
+                    else -> {}
                 }
             }
         })

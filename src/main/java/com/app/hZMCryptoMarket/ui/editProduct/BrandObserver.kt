@@ -9,7 +9,7 @@ import com.app.hZMCryptoMarket.ui.utils.Utils
 import com.app.hZMCryptoMarket.ui.utils.snackBar
 
 internal class BrandObserver(private val editActivity: EditProductActivity)
-    : Observer<BaseResponse<List<Brand>>> {
+    : Observer<BaseResponse<List<Brand>>?> {
 
     override fun onChanged(response: BaseResponse<List<Brand>>?) {
         response?.let {

@@ -77,7 +77,7 @@ class EditPhotosActivity : MultipleImagePicker() {
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(
             EditProductVM::class.java)
         binding.viewmodel = viewModel
-        viewModel.setMContext(this)
+        viewModel.mContext = this
 
         setSpaceLimit(binding.relProductTitle)
         setSpaceLimit(binding.relProductDetailEt)
@@ -107,14 +107,14 @@ class EditPhotosActivity : MultipleImagePicker() {
         val extra = intent.extras
         if (extra != null && extra.containsKey("addCategoryType")) {
             productType = extra.getString("addCategoryType")
-            viewModel.setCategoryTypeToNext(productType)
+            viewModel.categoryTypeToNext = productType
             viewModel.postType = extra.getString("keyRentSell")
 
             // Sell posts have no per-period price, so the period row is hidden and the schedule is
             // forced to fixed.
             if(viewModel.postType == Constants.RentOrSell.SELL.value) {
                 binding.linearLayoutPricePer.gone()
-                viewModel.setPriceSchedule(Constants.PRICE_TYPE.FIXED.value)
+                viewModel.priceSchedule = Constants.PRICE_TYPE.FIXED.value
             }
 
             if (extra.containsKey("data")) {
@@ -208,9 +208,9 @@ class EditPhotosActivity : MultipleImagePicker() {
             // The world-wide flag is sent as 1 or 0. It is read when the user posts, like price
             // and security below.
             if (binding.worldWideSwitch.isChecked) {
-                viewModel.setWorldWideProduct(1)
+                viewModel.isWorldWideProduct = 1
             } else {
-                viewModel.setWorldWideProduct(0)
+                viewModel.isWorldWideProduct = 0
             }
 
             // Price and security amount are copied from the fields only at post time, not on each
@@ -252,18 +252,18 @@ class EditPhotosActivity : MultipleImagePicker() {
 
         binding.relRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
-                R.id.rel_rb_day -> viewModel.setPriceSchedule(Constants.PRICE_TYPE.PER_DAY.value)
-                R.id.rel_rb_hour -> viewModel.setPriceSchedule(Constants.PRICE_TYPE.PER_HOUR.value)
-                R.id.rel_rb_month -> viewModel.setPriceSchedule(Constants.PRICE_TYPE.PER_MONTH.value)
+                R.id.rel_rb_day -> viewModel.priceSchedule = Constants.PRICE_TYPE.PER_DAY.value
+                R.id.rel_rb_hour -> viewModel.priceSchedule = Constants.PRICE_TYPE.PER_HOUR.value
+                R.id.rel_rb_month -> viewModel.priceSchedule = Constants.PRICE_TYPE.PER_MONTH.value
             }
         }
         binding.relSecuritySelect.setOnCheckedChangeListener{buttonView,isChecked->
             if(isChecked){
                 binding.securityAmountLay.visible()
-                viewModel.setWantSecurity(true)
+                viewModel.wantSecurity = true
             }else{
                 binding.securityAmountLay.gone()
-                viewModel.setWantSecurity(false)
+                viewModel.wantSecurity = false
             }
         }
         binding.securityInfoIcon.setOnClickListener{
@@ -272,8 +272,8 @@ class EditPhotosActivity : MultipleImagePicker() {
     }
 
     private fun setPriceToVM() {
-        viewModel.setPrice(binding.edtPrice.text.toString())
-        viewModel.setSecurityAmount(binding.sAmtEt.text.toString())
+        viewModel.price = binding.edtPrice.text.toString()
+        viewModel.securityAmount = binding.sAmtEt.text.toString()
     }
 
     @SuppressLint("SetTextI18n")
@@ -290,6 +290,7 @@ class EditPhotosActivity : MultipleImagePicker() {
                         Utils.hideProgress()
                         viewModel.moveToSubmitted(this)
                     }
+                    else -> {}
                 }
             }
         })
@@ -316,13 +317,14 @@ class EditPhotosActivity : MultipleImagePicker() {
                             setSelectedCrypto(mCryptoList[mSelectedCryptoId - 1])
                         }
                     }
+                    else -> {}
                 }
             }
         })
     }
 
     private fun setSelectedCrypto(selectedCrypto: CryptoCurrency) {
-        viewModel.setSelectedCryptoId(selectedCrypto.id.toString())
+        viewModel.selectedCryptoId = selectedCrypto.id.toString()
         this.loadImage(selectedCrypto.logo_image, binding.cryptoImage)
         binding.cryptoName.text = selectedCrypto.name
     }
@@ -349,7 +351,7 @@ class EditPhotosActivity : MultipleImagePicker() {
             binding.recyclerviewImages.visible()
         }
         mAdapter.submitList(_list)
-        viewModel.setProductImages(_list)
+        viewModel.productImages = _list
         mAdapter.notifyDataSetChanged()
     }
 
@@ -381,14 +383,14 @@ class EditPhotosActivity : MultipleImagePicker() {
         val json = Gson()
         Log.e("printDD",json.toJson(viewModel.addRentRequest))
         // Null fields in the request leave the view model values unchanged.
-        if (viewModel.addRentRequest.title != null) viewModel.setProductTitle(viewModel.addRentRequest.title!!)
-        if (viewModel.addRentRequest.detail != null) viewModel.setProductDetail(viewModel.addRentRequest.detail!!)
-        if (viewModel.addRentRequest.price != null) viewModel.setPrice(viewModel.addRentRequest.price!!)
+        if (viewModel.addRentRequest.title != null) viewModel.productTitle = viewModel.addRentRequest.title!!
+        if (viewModel.addRentRequest.detail != null) viewModel.productDetail = viewModel.addRentRequest.detail!!
+        if (viewModel.addRentRequest.price != null) viewModel.price = viewModel.addRentRequest.price!!
         if (viewModel.addRentRequest.perSchedule != null) {
             // setViewModelData runs inside init(), before clickListener() attaches the radio
             // listener, so checking a button below does not set the schedule; this call does it
             // instead.
-            viewModel.setPriceSchedule(viewModel.addRentRequest.perSchedule)
+            viewModel.priceSchedule = viewModel.addRentRequest.perSchedule
             when (viewModel.addRentRequest.perSchedule) {
                 Constants.PRICE_TYPE.PER_HOUR.value -> {
                     binding.relRbHour.isChecked = true
@@ -425,13 +427,13 @@ class EditPhotosActivity : MultipleImagePicker() {
             // The saved amount is stored with the currency prefix, e.g. "50" becomes
             // Constants.getCurrency(this) + "50". Amounts that are empty or "0" leave security
             // off.
-            viewModel.setSecurityAmount(Constants.getCurrency(this) + viewModel.addRentRequest.securityAmount)
-            viewModel.setWantSecurity(true)
+            viewModel.securityAmount = Constants.getCurrency(this) + viewModel.addRentRequest.securityAmount
+            viewModel.wantSecurity = true
         }
 
         // Only the string "1" counts as world-wide. Any other value, including null, leaves the
         // switch off.
-        binding.worldWideSwitch.isChecked = (viewModel.addRentRequest.isWorldWide() == "1")
+        binding.worldWideSwitch.isChecked = (viewModel.addRentRequest.isWorldWide == "1")
 
     }
 

@@ -345,7 +345,7 @@ class EditProductVM : ViewModel() {
                 // The product fields and image parts go in one multipart request, and the image
                 // parts are built from addRentRequest using the given context.
                 val body = retrofitClient.postReqMultipart(
-                    addRentRequest.productModel,
+                    addRentRequest.getProductModel(),
                     addRentRequest.getImagesModel(context),
                     "user/save/rent/item",
                     "with")
@@ -366,7 +366,7 @@ class EditProductVM : ViewModel() {
     //    @End Api Calling Of All Types
 //    @Start Move To Add Photos Activity
     private fun moveToAddPhotos(mContext: Context) {
-        addRentRequest.productModel
+        addRentRequest.getProductModel()
         val mIntent = Intent(mContext, EditPhotosActivity::class.java)
         // These extra keys are the contract with the receiving screen. Renaming one here requires
         // the same change where it is read.

@@ -8,7 +8,7 @@ import com.app.hZMCryptoMarket.ui.utils.Utils
 import com.app.hZMCryptoMarket.ui.utils.snackBar
 
 internal class ModelObserver(private val editActivity: EditProductActivity)
-    : Observer<BaseResponse<List<Model>>> {
+    : Observer<BaseResponse<List<Model>>?> {
 
     override fun onChanged(response: BaseResponse<List<Model>>?) {
         response?.let {

@@ -37,14 +37,14 @@ class FavouritesViewModel : ViewModel() {
         // not even loading is posted.
         data?.let {
             val params = FavouritesListRequest(
-                perPage = perPage,
+                per_page = perPage,
                 page = page,
                 latitude = App.preferences.latitude,
                 longitude = App.preferences.longitude,
-                endTime = data.endTime,
-                endDate = data.endDate,
-                startDate = data.startDate,
-                startTime = data.startTime
+                time_end = data.endTime,
+                to = data.endDate,
+                from = data.startDate,
+                time_start = data.startTime
             )
             // Loading is posted before the request starts, so observers can show progress while it
             // runs.
@@ -98,8 +98,8 @@ class FavouritesViewModel : ViewModel() {
      */
     fun apiCallToSetItemsUnFav(rentItemId: Int?, isFavourite: Int?) {
         val params = MRFavouritesRequest(
-            rentItemId = rentItemId,
-            isFavorite = isFavourite
+            id = rentItemId,
+            favourite = isFavourite
         )
         makeUnFavResponse.postValue(BaseResponse.loading())
         val apiKeyUnFav = "user/rentItem/favourite"

@@ -170,7 +170,7 @@ class HomeActivity : BaseActivity(),
             mSocket = (application as App).socket
             mSocketManager = App.instance.socketManager
             val obj = JSONObject()
-            obj.put(Constants.SOCKET_KEYS.TOKEN.name, App.preferences.accessToken)
+            obj.put(Constants.SOCKET_KEYS.TOKEN.value, App.preferences.accessToken)
             mSocketManager?.onSubscribe(obj)
 
             mSocketManager?.countChatSocket()

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.app.hZMCryptoMarket.R
+import com.app.hZMCryptoMarket.data.api.Config
 import com.app.hZMCryptoMarket.data.api.RetrofitClient
 import com.app.hZMCryptoMarket.data.baseClasses.App
 import com.app.hZMCryptoMarket.data.baseClasses.BaseActivity
@@ -458,7 +459,7 @@ class HomeViewModel : ViewModel() {
                 val response = Gson().fromJson(
                     Gson().toJson(
                         retrofitClient.getRequest(
-                            "https://www.market.example/api/get/token?user_name=$identity&device_name=android",
+                            "${Config.TWILIO_ACCESS_TOKEN_SERVER_URL}?user_name=$identity&device_name=android",
                             "with"
                         )
                     ),

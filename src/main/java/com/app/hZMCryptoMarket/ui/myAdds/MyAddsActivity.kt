@@ -278,7 +278,7 @@ class MyAddsActivity : BaseActivity() {
 
         val mCategoryType = getCateType(data)
 
-        val imageList: MutableList<ImagesModel> = ArrayList()
+        val imageList = ArrayList<ImagesModel>()
         // addRentRequest is one field reused for every edit, and each value is copied only when
         // non-null. A null source therefore keeps whatever an earlier edit left in the request.
         if (data.item_type != null) {
@@ -297,7 +297,7 @@ class MyAddsActivity : BaseActivity() {
             addRentRequest.driverPref = data.driver_preference.toString()
         }
         if (data.world_wide != null) {
-            addRentRequest.worldWide = data.world_wide.toString()
+            addRentRequest.isWorldWide = data.world_wide.toString()
         }
         if (data.country_code != null) {
             addRentRequest.countryCode = data.country_code
@@ -432,7 +432,7 @@ class MyAddsActivity : BaseActivity() {
         // receiver returns "null".
         addRentRequest.productCryptoId = cryptoCurrencyType?.id.toString()
 
-        val model = addRentRequest.productModel
+        val model = addRentRequest.getProductModel()
 
 
         // item_type likewise passes as "null" when absent. mCategoryType is "" for any type

@@ -121,7 +121,7 @@ class NotificationsActivity : BaseActivity() {
         for (i in data.indices) {
             if (Utils.getTimeAgo2(data.get(i).created_at!!) != month) {
                 month = Utils.getTimeAgo2(data.get(i).created_at!!)
-                data.get(i).showDay = true
+                data.get(i).isShowDay = true
             }
         }
         // notificationList accumulates every page received and is never cleared here.

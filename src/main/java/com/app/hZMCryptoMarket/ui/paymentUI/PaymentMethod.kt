@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.app.hZMCryptoMarket.R
+import com.app.hZMCryptoMarket.data.api.Config
 import com.app.hZMCryptoMarket.data.baseClasses.BaseActivity
 import com.app.hZMCryptoMarket.data.baseClasses.BaseResponse
 import com.app.hZMCryptoMarket.databinding.ActivityPaymentMethodBinding
@@ -25,7 +26,7 @@ class PaymentMethod : BaseActivity() {
 
     private var totalAmount: String? = null
     private var rentItemId: String? = null
-    private var successUrl = "https://www.shop.example/api/" + Constants.PAYMENT_STATUS_URL.SUCCESS.value + "?"
+    private var successUrl = Config.API_URL + Constants.PAYMENT_STATUS_URL.SUCCESS.value + "?"
     private var cancelUrl: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -50,7 +50,7 @@ class PaymentViewModel : ViewModel() {
         // because it may be called from any thread.
         this@PaymentViewModel.updateAccount.postValue(BaseResponse.loading())
         val map = HashMap<String, RequestBody>()
-        val multipartRequestBody: MutableList<MultipartBody.Part> = ArrayList()
+        val multipartRequestBody = ArrayList<MultipartBody.Part>()
 
         // A null text leaves the field out of the form, while an empty string is still sent.
         if (pCryptoText != null) {
@@ -124,7 +124,7 @@ class PaymentViewModel : ViewModel() {
                 val jsonObject = retrofitClient.postRequest(
                     request,
                     "payment/charge",
-                    viewType = "with"
+                    auth_type = "with"
                 )
                 val str = Gson().toJson(jsonObject)
                 responseData = Gson().fromJson(str, PaymentResponse::class.java)
@@ -170,7 +170,7 @@ class PaymentViewModel : ViewModel() {
                 val jsonObject = retrofitClient.postRequest(
                     data,
                     url = "payment/payinfo",
-                    viewType = "with"
+                    auth_type = "with"
                 )
                 val str = Gson().toJson(jsonObject)
                 val responseData = Gson().fromJson(str, PaymentStatusResponse::class.java)

@@ -60,7 +60,7 @@ class ProductDetails : BaseActivity() {
 
         // Asks for rates of four coins in one call, passed as a single comma-joined id string.
         bitCoinID =
-            Constants.BitCoinID.Bitcoin.value + "," + Constants.BitCoinID.ETH.value + "," + Constants.BitCoinID.BNB.value + "," + Constants.BitCoinID.HZM.value
+            Constants.BitCoinID.Bitcoin.value.toString() + "," + Constants.BitCoinID.ETH.value + "," + Constants.BitCoinID.BNB.value + "," + Constants.BitCoinID.HZM.value
         viewModel.getConvertCurrencyApiCall(bitCoinID, this)
         getArguments()
         initViews()
@@ -202,6 +202,7 @@ class ProductDetails : BaseActivity() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         })
@@ -222,6 +223,7 @@ class ProductDetails : BaseActivity() {
                             setUI(response.data!!.rent_items!!)
                         }
                     }
+                    else -> {}
                 }
             }
         })
@@ -240,6 +242,7 @@ class ProductDetails : BaseActivity() {
                         // The success toast assumes the response carries a message.
                         toast(this, response.data!!.message!!)
                     }
+                    else -> {}
                 }
             }
         })
@@ -266,6 +269,7 @@ class ProductDetails : BaseActivity() {
                         }
                         setBitCoinValues()
                     }
+                    else -> {}
                 }
             }
         })

@@ -51,7 +51,7 @@ class ProductHistoryVM:ViewModel() {
 
     fun completeBookingApiCall(bookingId:Int){
         val request = CompleteBookingRequest(
-            rentBookingId = bookingId
+            id = bookingId
         )
         cptBooking.postValue(BaseResponse.loading())
         Coroutines.main {

@@ -69,6 +69,7 @@ class RatingsActivity : AppCompatActivity() {
                 BaseResponse.Status.ERROR -> {
                     Utils.hideProgress()
                 }
+                else -> {}
             }
         })
     }

@@ -64,7 +64,7 @@ class SearchActivity : BaseActivity(), LocationBottomSheetFragment.LocationSelec
                         radius_value = response.data?.data?.default_radius
                         // The server radius arrives as a string and is parsed to a float for the
                         // seek bar, e.g. "25" becomes 25.0f.
-                        binding.filterRadiusSeekBar.progress = radius_value.toString().toFloat()
+                        binding.filterRadiusSeekBar.setProgress(radius_value.toString().toFloat())
                     }
                     else -> {}
                 }
@@ -155,7 +155,7 @@ class SearchActivity : BaseActivity(), LocationBottomSheetFragment.LocationSelec
             // Every keystroke pushes the current text as the keyword. The search itself runs only
             // from btnSearch.
             override fun onQueryTextChange(newText: String): Boolean {
-                viewModel.setKeyword(newText)
+                viewModel.keyword = newText
                 return true
             }
 

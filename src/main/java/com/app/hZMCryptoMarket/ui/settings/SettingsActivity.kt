@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.app.hZMCryptoMarket.R
+import com.app.hZMCryptoMarket.data.api.Config
 import com.app.hZMCryptoMarket.data.baseClasses.App
 import com.app.hZMCryptoMarket.data.baseClasses.BaseActivity
 import com.app.hZMCryptoMarket.data.baseClasses.BaseResponse
@@ -111,19 +112,19 @@ class SettingsActivity : BaseActivity(), DialogButtonListener {
         binding.tAndCView.setOnClickListener {
             moveToWebActivity(
                 resources.getString(R.string.term_and_conditions),
-                "https://crypto-market.example/assets/terms.html"
+                Config.TAndCURL
             )
         }
         binding.pPolicyView.setOnClickListener {
             moveToWebActivity(
                 resources.getString(R.string.privacy_policy),
-                "https://crypto-market.example/assets/privacy_page.html"
+                Config.PrivacyPolicyURL
             )
         }
         binding.faqView.setOnClickListener {
             moveToWebActivity(
                 resources.getString(R.string.faq),
-                "https://www.crypto-market.example/FAQ.html"
+                Config.FAQ_URL
             )
         }
         binding.currencySettingView.setOnClickListener {

@@ -38,6 +38,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.app.hZMCryptoMarket.R
+import com.app.hZMCryptoMarket.data.api.Config
 import com.app.hZMCryptoMarket.data.api.RetrofitClient
 import com.app.hZMCryptoMarket.data.baseClasses.App
 import com.app.hZMCryptoMarket.data.network.voiceCallModel.GetAccessTokenResponse
@@ -1002,7 +1003,7 @@ class VoiceActivity : AppCompatActivity() {
             try {
                 // The identity is URL-encoded so that characters such as spaces or '&' cannot
                 // break the query string.
-                val url = "https://www.service.example/api/get/token?user_name=${Uri.encode(identity)}&device_name=android"
+                val url = Config.API_URL + Config.VOICE_ACCESS_TOKEN_URL + "${Uri.encode(identity)}&device_name=android"
                 val response = retrofitClient.getRequest(url,"with")
                 // The untyped response is serialized back to JSON and parsed again, so the fields
                 // map onto GetAccessTokenResponse by name.

@@ -220,26 +220,26 @@ class UpdateProfile : ImagePickerActivity() {
             // The name is always sent, either edited or stored. The email, phone and license are
             // sent only when they differ from the stored values.
             if (nameEt.text.toString() != userDetails!!.name) {
-                viewModel.setName(nameEt.text.toString())
+                viewModel.name = nameEt.text.toString()
             } else {
-                viewModel.setName(userDetails!!.name)
+                viewModel.name = userDetails!!.name
             }
             if (emailEt.text.toString() != userDetails!!.email) {
-                viewModel.setEmail(emailEt.text.toString())
+                viewModel.email = emailEt.text.toString()
             }
             if (phoneEt.text.toString() != userDetails!!.phone_number) {
-                viewModel.setPhone(phone)
+                viewModel.phone = phone
             }
             if (licenseEt.text.toString() != userDetails!!.driver_license) {
-                viewModel.setLicenseNo(licenseEt.text.toString())
+                viewModel.licenseNo = licenseEt.text.toString()
             }
             // Images are sent only if one was picked on this screen. Otherwise the server copy is
             // left as it is.
             if (mProfileImagePath != null) {
-                viewModel.setProfileImage(mProfileImagePath)
+                viewModel.profileImage = mProfileImagePath
             }
             if (mLicenseImagePath != null) {
-                viewModel.setLicenseImage(mLicenseImagePath)
+                viewModel.licenseImage = mLicenseImagePath
             }
             viewModel.apiCallToUpdateProfile()
         }

@@ -213,4 +213,62 @@ class AppPreferences(val context: Context) {
         // only when the preferences or editor is null.
         getSharedPreferences()?.edit()?.clear()?.apply() ?: throw NullPointerException()
     }
+
+    /**
+     * Property forms of the accessors above, for the callers that use property syntax. Unlike
+     * getUserData, userData reads null when nothing is stored.
+     */
+    val isLogin: Boolean?
+        @JvmName("isLoginProperty") get() = isLogin()
+    var login: Boolean?
+        @JvmName("loginProperty") get() = isLogin()
+        @JvmName("loginProperty") set(value) = setLogin(value!!)
+    var isUserVerified: Boolean?
+        @JvmName("isUserVerifiedProperty") get() = getIsUserVerified()
+        @JvmName("isUserVerifiedProperty") set(value) = setIsUserVerified(value!!)
+    var token: String?
+        @JvmName("tokenProperty") get() = getToken()
+        @JvmName("tokenProperty") set(value) = setToken(value)
+    var accessToken: String?
+        @JvmName("accessTokenProperty") get() = getAccessToken()
+        @JvmName("accessTokenProperty") set(value) = setAccessToken(value)
+    var twilioToken: String?
+        @JvmName("twilioTokenProperty") get() = getTwilioToken()
+        @JvmName("twilioTokenProperty") set(value) = setTwilioToken(value)
+    var language: String?
+        @JvmName("languageProperty") get() = getLanguage()
+        @JvmName("languageProperty") set(value) = setLanguage(value)
+    var userCurrentCountryCode: String?
+        @JvmName("userCurrentCountryCodeProperty") get() = getUserCurrentCountryCode()
+        @JvmName("userCurrentCountryCodeProperty") set(value) = setUserCurrentCountryCode(value)
+    var userSearchCountryCode: String?
+        @JvmName("userSearchCountryCodeProperty") get() = getUserSearchCountryCode()
+        @JvmName("userSearchCountryCodeProperty") set(value) = setUserSearchCountryCode(value)
+    var latitude: String?
+        @JvmName("latitudeProperty") get() = getLatitude()
+        @JvmName("latitudeProperty") set(value) = setLatitude(value)
+    var longitude: String?
+        @JvmName("longitudeProperty") get() = getLongitude()
+        @JvmName("longitudeProperty") set(value) = setLongitude(value)
+    var address: String?
+        @JvmName("addressProperty") get() = getAddress()
+        @JvmName("addressProperty") set(value) = setAddress(value)
+    var itemType: String?
+        @JvmName("itemTypeProperty") get() = getItemType()
+        @JvmName("itemTypeProperty") set(value) = setItemType(value)
+    var selCateType: String?
+        @JvmName("selCateTypeProperty") get() = getSelCateType()
+        @JvmName("selCateTypeProperty") set(value) = setSelCateType(value)
+    var userID: String?
+        @JvmName("userIDProperty") get() = getUserID()
+        @JvmName("userIDProperty") set(value) = setUserID(value!!)
+    var userData: UserDetails?
+        @JvmName("userDataProperty") get() = getObject(USER_DETAIL, UserDetails::class.java)
+        @JvmName("userDataProperty") set(value) = setUserData(value!!)
+    var dateData: SaveDateModel?
+        @JvmName("dateDataProperty") get() = getDateData()
+        @JvmName("dateDataProperty") set(value) = setDateData(value!!)
+    var filterItemData: FilterItemRequest?
+        @JvmName("filterItemDataProperty") get() = getFilterItemData()
+        @JvmName("filterItemDataProperty") set(value) = setFilterItemData(value!!)
 }

@@ -276,7 +276,7 @@ class SocketManager {
      * This returns false, rather than throwing, when no socket has been created yet.
      */
     val isConnected: Boolean
-        get() = (socket ?: return false)!!.connected()
+        get() = socket?.connected() ?: false
 
     fun setActiveUser(activeUser: Int) {
         this.activeUser = activeUser
@@ -354,7 +354,7 @@ class SocketManager {
      */
     private fun getSocket(): Socket? {
         try {
-            socket = IO.socket("https://www.chat-server.example")
+            socket = IO.socket(Constants.CHAT_SERVER_URL)
         } catch (e: URISyntaxException) {
             throw RuntimeException(e)
         }
@@ -645,15 +645,15 @@ class SocketManager {
 
     interface Observer {
 
-        fun onResponseObject(listener: String?, jsonObject: JSONObject?)
+        fun onResponseObject(listener: String, jsonObject: JSONObject)
 
-        fun onTotalPassed(listener: String?, jsonObject: JSONObject?)
-        fun onNearbyUsersList(listener: String?, jsonArray: JSONArray?)
-        fun onResponseArray(listener: String?, jsonObject: JSONArray?)
+        fun onTotalPassed(listener: String, jsonObject: JSONObject)
+        fun onNearbyUsersList(listener: String, jsonArray: JSONArray)
+        fun onResponseArray(listener: String, jsonObject: JSONArray)
 
-        fun onChatDetail(listener: String?, jsonObject: JSONArray?)
+        fun onChatDetail(listener: String, jsonObject: JSONArray)
         fun onNewMessage(listener: String, jsonObject: GetChatListResponse)
-        fun onChatList(listener: String?, jsonObject: JSONArray?)
+        fun onChatList(listener: String, jsonObject: JSONArray)
     }
 
     interface CountObserver {

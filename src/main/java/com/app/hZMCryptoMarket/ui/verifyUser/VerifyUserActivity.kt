@@ -36,7 +36,7 @@ class VerifyUserActivity : BaseActivity(), PaymentOptionBS.PaymentOptionListener
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_verify_user)
         mViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[ViewModelVerifyUser::class.java]
-        mViewModel.setMContext(this)
+        mViewModel.mContext = this
         // Order matters: arguments are read and the status fetch started before observers attach.
         // Observing LiveData still delivers the latest value, so the result is not lost.
         getArgs()
@@ -50,7 +50,7 @@ class VerifyUserActivity : BaseActivity(), PaymentOptionBS.PaymentOptionListener
     }
 
     private fun observers() {
-        mViewModel.getUserVerifiedStatus().observe(this, { response ->
+        mViewModel.userVerifiedStatus.observe(this, { response ->
             if (response != null) {
                 when (response.status) {
                     BaseResponse.Status.LOADING -> Utils.showProgress(this)
@@ -70,7 +70,7 @@ class VerifyUserActivity : BaseActivity(), PaymentOptionBS.PaymentOptionListener
             }
         })
 
-        mViewModel.getRequestVerify().observe(this, { response ->
+        mViewModel.requestVerify.observe(this, { response ->
             if (response != null) {
                 when (response.status) {
                     BaseResponse.Status.LOADING -> Utils.showProgress(this)

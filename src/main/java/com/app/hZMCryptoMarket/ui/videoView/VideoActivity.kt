@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.app.hZMCryptoMarket.R
+import com.app.hZMCryptoMarket.data.api.Config
 import com.app.hZMCryptoMarket.data.baseClasses.BaseActivity
 import com.app.hZMCryptoMarket.databinding.ActivityVideoBinding
 import com.app.hZMCryptoMarket.ui.utils.Coroutines
@@ -56,7 +57,7 @@ class VideoActivity : BaseActivity() {
         // Playback depends on this separate check. Without a network a dialog is shown, and the
         // activity finishes on OK.
         if(Utils.isNetworkAvailable()){
-            binding.videoView.setVideoPath("https://media.example/video/Rental1_3.mp4")
+            binding.videoView.setVideoPath(Config.VIDEO_URL)
             binding.videoView.requestFocus()
             binding.videoView.start()
         }else{

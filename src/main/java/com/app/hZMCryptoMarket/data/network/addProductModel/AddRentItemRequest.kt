@@ -69,8 +69,8 @@ class AddRentItemRequest : Serializable {
      * always sent. Each of these except status is unwrapped with !!, so a null in any of them
      * throws NullPointerException before the map is returned.
      */
-    fun getProductModel(): HashMap<String, RequestBody?> {
-        val addRentRequest = HashMap<String, RequestBody?>()
+    fun getProductModel(): HashMap<String, RequestBody> {
+        val addRentRequest = HashMap<String, RequestBody>()
 
         // title defaults to "", so this only throws if it was set to null explicitly. An untouched
         // title is sent as an empty part.

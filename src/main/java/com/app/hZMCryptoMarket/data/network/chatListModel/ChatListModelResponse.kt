@@ -1,13 +1,13 @@
 package com.app.hZMCryptoMarket.data.network.chatListModel
 
 /**
- * data and links may be null or hold null entries; only total_unread_messages is var, so it can
- * change after parsing.
+ * data and links may be null, and links may hold null entries; only total_unread_messages is var,
+ * so it can change after parsing.
  */
 data class ChatListModelResponse(
     val code: Int?,
     val current_page: Int?,
-    val data: List<Data?>?,
+    val data: List<Data>?,
     val data_last_updated: String?,
     val first_page_url: String?,
     val from: Int?,

@@ -17,7 +17,7 @@ data class RentItems(
     val driver_preference: Int?,
     val id: Int?,
     val item_type: Int?,
-    val images: List<Image?>?,
+    val images: List<Image>?,
     val rent_item_crypto_currency: ItemCryptoCurrency?,
     val latitude: String?,
     val longitude: String?,

@@ -17,7 +17,7 @@ class SpinnerItemSelectedListener(
     override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
         // Position 0 is the placeholder: it clears the brand and shows the model validation row.
         if (position != 0) {
-            details.viewModel.setBrand(details.brandIdList[position])
+            details.viewModel.brand = details.brandIdList[position]
             details.resetModelSpinner()
             // Models are fetched only when categoryPosition is 1; for other categories the model
             // row is left as it was.
@@ -28,7 +28,7 @@ class SpinnerItemSelectedListener(
             }
 
         } else {
-            details.viewModel.setBrand(null)
+            details.viewModel.brand = null
             binding.relValidateModelView.visible()
             if (parentView != null) {
                 (parentView.getChildAt(0) as TextView).setTextColor(details.resources.getColor(R.color.colorGray))

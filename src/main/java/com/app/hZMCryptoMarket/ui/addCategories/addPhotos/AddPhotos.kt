@@ -70,10 +70,10 @@ import kotlinx.coroutines.launch
 class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSelectedListener {
 
     private val TAG: String = "AddPhotos"
-    private var productType: String? = null
-    private lateinit var binding: ActivityAddPhotosBinding
+    internal var productType: String? = null
+    internal lateinit var binding: ActivityAddPhotosBinding
     var isOpenFromMyAds: Boolean = false
-    private lateinit var viewModel: AddRentalViewModel
+    internal lateinit var viewModel: AddRentalViewModel
 
     private var mCryptoListResponse: CryptoListResponse? = null
     private var bitCoinID: String = ""
@@ -85,7 +85,7 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
     private var mActivity: Activity? = null
     private lateinit var mAdapter: ImagesAdapter
     private lateinit var mChooseCryptoAdapter: ChooseCryptoAdapter
-    private var id_photo: String? = null
+    internal var id_photo: String? = null
     private var cryptoRv: RecyclerView? = null
 
     private var mCryptoList = ArrayList<CryptoCurrency>()
@@ -110,7 +110,7 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
         viewModel.mContext = this
         // Comma-joined list of the four coin ids sent to the conversion call.
         bitCoinID =
-            Constants.BitCoinID.Bitcoin.value + "," + Constants.BitCoinID.ETH.value + "," + Constants.BitCoinID.BNB.value + "," + Constants.BitCoinID.HZM.value
+            Constants.BitCoinID.Bitcoin.value.toString() + "," + Constants.BitCoinID.ETH.value + "," + Constants.BitCoinID.BNB.value + "," + Constants.BitCoinID.HZM.value
         // init must run before getArgs: it creates mAdapter, which setPreData uses when it loads
         // the saved images.
         init()
@@ -335,7 +335,7 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
     }
 
     private fun clickListener() {
-        var re: RelAddCarPhotoPostNowListener? = null
+        var re: AddPhotosClickListener? = null
         binding.edtPrice.addTextChangedListener(object : TextWatcher {
             var editText: EditText? = binding.edtPrice
             var format = NumberFormat.getCurrencyInstance(Locale("en", "US"))
@@ -399,8 +399,8 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
             }
         }
         binding.relAddCarPhotoPostNow.setOnClickListener {
-            re = RelAddCarPhotoPostNowListener(binding, this)
-            re?.onClick()
+            re = AddPhotosClickListener(binding, this)
+            re?.onClick(it)
         }
         binding.relSelPhoto.setOnClickListener {
             getImage(this, 1)
@@ -499,6 +499,7 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
                 BaseResponse.Status.LOADING -> {
                     Utils.showProgress(this)
                 }
+                else -> {}
             }
 
         })
@@ -529,6 +530,7 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
                 BaseResponse.Status.LOADING -> {
                     Utils.showProgress(this@AddPhotos)
                 }
+                else -> {}
             }
 
         })
@@ -555,13 +557,14 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
                 BaseResponse.Status.LOADING -> {
                     Utils.showProgress(this@AddPhotos)
                 }
+                else -> {}
             }
 
         })
     }
 
     private fun setSelectedCrypto(selectedCrypto: CryptoCurrency) {
-        viewModel.setSelectedCryptoId(selectedCrypto.id.toString())
+        viewModel.selectedCryptoId = selectedCrypto.id.toString()
         loadImage(selectedCrypto.logo_image, binding.cryptoImage)
         binding.cryptoName.text = selectedCrypto.name
     }
@@ -629,7 +632,7 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
     }
 
     private fun setSpaceLimit(editTextView: AppCompatEditText) {
-        editTextView.addTextChangedListener(SpaceLimitWatcher(editTextView))
+        editTextView.addTextChangedListener(SpaceLimitTextWatcher(editTextView))
     }
 
     private fun showNotAllowedToAddItemDialog() {
@@ -644,7 +647,7 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
                 dialog.dismiss()
             }
         dialog.findViewById<AppCompatTextView>(R.id.noTextTv)
-            .setOnClickListener(NotAllowedDismissListener(dialog))
+            .setOnClickListener(NotAllowedDialogClickListener(dialog))
         dialog.show()
     }
 

@@ -56,11 +56,11 @@ internal class  AddPhotosClickListener : View.OnClickListener {
                     // The switch maps to a flag: checked sends 1, unchecked sends 0.
                     if (photos.binding.worldWideSwitch.isChecked()) {
 
-                        photos.viewModel.worldWideProduct = 1
+                        photos.viewModel.isWorldWideProduct = 1
 
                     } else {
 
-                        photos.viewModel.worldWideProduct = 0
+                        photos.viewModel.isWorldWideProduct = 0
                     }
 
 

@@ -229,7 +229,7 @@ class AvailableNowEdit : BaseActivity(), FilterBottomSheetFragment.FiltersSelect
         // An item is marked favourite only when is_favourite equals the FAVOURITES value. A null
         // is_favourite counts as not favourite.
         for (i in rentItems.indices) {
-            rentItems[i].favourite = rentItems[i].is_favourite != null && rentItems[i].is_favourite!! == Constants.MakeFavourites.FAVOURITES.value
+            rentItems[i].isFavourite = rentItems[i].is_favourite != null && rentItems[i].is_favourite!! == Constants.MakeFavourites.FAVOURITES.value
         }
         // Size before appending, used to keep the user near the previous end of the list.
         val currentSize = rentItemsList.size

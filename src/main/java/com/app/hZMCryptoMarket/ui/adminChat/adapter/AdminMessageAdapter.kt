@@ -71,13 +71,13 @@ class AdminMessageAdapter(
                         senderDate.visibility = View.GONE
                     } else {
                         senderDate.text = mDate
-                        MessagesAdapter.setMDate(mDate)
+                        MessagesAdapter.mDate = mDate
                         senderDate.visibility = View.VISIBLE
                     }
                 } else {
                     if (position == 0) {
                         senderDate.text = mDate
-                        MessagesAdapter.setMDate(mDate)
+                        MessagesAdapter.mDate = mDate
                         senderDate.visibility = View.VISIBLE
                     } else {
                         senderDate.visibility = View.GONE
@@ -103,13 +103,13 @@ class AdminMessageAdapter(
                         receiverDate.visibility = View.GONE
                     } else {
                         receiverDate.text = mDate
-                        MessagesAdapter.setMDate(mDate)
+                        MessagesAdapter.mDate = mDate
                         receiverDate.visibility = View.VISIBLE
                     }
                 } else {
                     if (position == 0) {
                         receiverDate.text = mDate
-                        MessagesAdapter.setMDate(mDate)
+                        MessagesAdapter.mDate = mDate
                         receiverDate.visibility = View.VISIBLE
                     } else {
                         receiverDate.visibility = View.GONE

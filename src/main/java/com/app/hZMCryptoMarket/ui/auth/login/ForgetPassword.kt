@@ -60,6 +60,7 @@ class ForgetPassword : BaseActivity() {
                         // Assumes every ERROR response carries a message; a null one throws here.
                         binding.root.snackBar(it.message!!)
                     }
+                    else -> {}
                 }
             }
         })

@@ -418,9 +418,9 @@ class ResetPassOTP : BaseActivity() {
         } else if (callFrom == Constants.VERIFY_FROM_ACTIVITY.UPDATE_PROFILE.value){
             val intent = Intent()
             intent.putExtra("message", data)
-            // The caller receives result code 701, with the server message under the "message"
-            // extra.
-            setResult(701 ,intent)
+            // The caller receives RESULT_OK for its request code 701, with the server message
+            // under the "message" extra.
+            setResult(RESULT_OK ,intent)
             finish()
         } else if (callFrom == Constants.VERIFY_FROM_ACTIVITY.LOGIN_SCREEN.value){
             moveToNext(LoginActivity(), true)

@@ -277,7 +277,7 @@ class SignUpViewModel : ViewModel() {
                 val any =
                     retrofitClient.postRequest(
                         SaveDeviceTokenRequest(
-                            device_token = App.preferences.token
+                            token = App.preferences.token
                         ), "user/tokensave", "with"
                     )
                 val json = Gson().toJson(any)
@@ -333,7 +333,7 @@ class SignUpViewModel : ViewModel() {
         val argumentBundle = Bundle()
         val frag = HomeFragment()
         frag.arguments = argumentBundle
-        Utils.openFragment(R.layout.fragment_home, frag, context, false)
+        Utils.openFragment(R.id.container_sign_up, frag, context, false)
     }
 
     /**

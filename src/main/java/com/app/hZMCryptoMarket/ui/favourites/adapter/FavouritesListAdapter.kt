@@ -43,22 +43,22 @@ class FavouritesListAdapter(var context: Context, val callback: OnItemSelect) :
             // Tapping the card and tapping the rent button send the same RENTNOW type.
             binding.cardView.setOnClickListener {
                 callback.onItemSelect(
-                    item, ClickTypeFromAvailableNow.RENTNOW.getValue(), position
+                    item, ClickTypeFromAvailableNow.RENTNOW.value, position
                 )
             }
             binding.rentNowBtn.setOnClickListener {
                 callback.onItemSelect(
-                    item, ClickTypeFromAvailableNow.RENTNOW.getValue(), position
+                    item, ClickTypeFromAvailableNow.RENTNOW.value, position
                 )
             }
             binding.ivCall.setOnClickListener {
                 callback.onItemSelect(
-                    item, ClickTypeFromAvailableNow.Call.getValue(), position
+                    item, ClickTypeFromAvailableNow.Call.value, position
                 )
             }
             binding.ivMessage.setOnClickListener {
                 callback.onItemSelect(
-                    item, ClickTypeFromAvailableNow.Message.getValue(), position
+                    item, ClickTypeFromAvailableNow.Message.value, position
                 )
             }
 
@@ -66,7 +66,7 @@ class FavouritesListAdapter(var context: Context, val callback: OnItemSelect) :
             // Unfavourite: notify, show the empty icon and block repeated clicks
             binding.favIconIv.setOnClickListener {
                 callback.onItemSelect(
-                    item, ClickTypeFromAvailableNow.UNFAV.getValue(), position
+                    item, ClickTypeFromAvailableNow.UNFAV.value, position
                 )
                 binding.favIconIv.setImageResource(R.mipmap.like_blue)
                 binding.favIconIv.isEnabled = false
@@ -117,7 +117,7 @@ class FavouritesListAdapter(var context: Context, val callback: OnItemSelect) :
             binding.favIconIv.setImageResource(R.mipmap.like_filled_blue)
 
             // The safe call means a missing rent_item_user hides the verified icon.
-            if (item.rent_items.rent_item_user?.verification_status == Constants.VerificationStatus.VERIFIED.getValue()) {
+            if (item.rent_items.rent_item_user?.verification_status == Constants.VerificationStatus.VERIFIED.value) {
                 binding.verifiedIcon.visible()
             } else {
                 binding.verifiedIcon.gone()
@@ -134,13 +134,13 @@ class FavouritesListAdapter(var context: Context, val callback: OnItemSelect) :
             // The value is compared as text against the PRICE_TYPE values.
             val priceIntervalType: String = item.rent_items?.type_of_price.toString()
 
-            if (priceIntervalType == PRICE_TYPE.PER_DAY.getValue()) {
+            if (priceIntervalType == PRICE_TYPE.PER_DAY.value) {
                 binding.rowRateInterval.text = context.getString(R.string._day)
 
-            } else if (priceIntervalType == PRICE_TYPE.PER_HOUR.getValue()) {
+            } else if (priceIntervalType == PRICE_TYPE.PER_HOUR.value) {
                 binding.rowRateInterval.text = context.getString(R.string._hour)
 
-            } else if (priceIntervalType == PRICE_TYPE.PER_MONTH.getValue()) {
+            } else if (priceIntervalType == PRICE_TYPE.PER_MONTH.value) {
                 binding.rowRateInterval.text = context.getString(R.string._month)
             }
         }
@@ -162,7 +162,7 @@ class FavouritesListAdapter(var context: Context, val callback: OnItemSelect) :
         /**
          * The type is one of the ClickTypeFromAvailableNow values.
          */
-        fun onItemSelect(data: Data?, type: String, position: Int)
+        fun onItemSelect(data: Data, type: String, position: Int)
     }
 
     class MyFavDiffCallback : DiffUtil.ItemCallback<Data>() {

@@ -223,7 +223,7 @@ class ChatFragment : BaseFragment() {
             val preChatListSize = chatList.size
 
             if (lastSelPos != null && chatList.size >= lastSelPos!!){
-                data[lastSelPos!!].currentSel = true
+                data[lastSelPos!!].isCurrentSel = true
             }
             chatList.addAll(data)
             // The same list object is resubmitted each time, so notifyDataSetChanged forces every

@@ -91,32 +91,35 @@ class HomeFragment : BaseFragment() {
         val cateTypeData = getCateTypes()
         // With no saved category, the first entry ("All") is shown as selected.
         if (App.preferences.selCateType == null) {
-            cateTypeData[0].sel = true
+            cateTypeData[0].isSel = true
         } else {
             when (App.preferences.selCateType) {
                 Constants.PRODUCT_CATEGORY_TYPE.TYPE_ALL.value -> {
-                    cateTypeData[0].sel = true
+                    cateTypeData[0].isSel = true
                 }
                 Constants.PRODUCT_CATEGORY_TYPE.TYPE_CAR_BIKE.value -> {
-                    cateTypeData[1].sel = true
+                    cateTypeData[1].isSel = true
+                }
+                Constants.PRODUCT_CATEGORY_TYPE.TYPE_JEWELLERY.value -> {
+                    cateTypeData[2].isSel = true
                 }
                 Constants.PRODUCT_CATEGORY_TYPE.TYPE_BOAT_JETSKI.value -> {
-                    cateTypeData[2].sel = true
+                    cateTypeData[3].isSel = true
                 }
                 Constants.PRODUCT_CATEGORY_TYPE.TYPE_TOOL_EQUIPMENT.value -> {
-                    cateTypeData[3].sel = true
+                    cateTypeData[4].isSel = true
                 }
                 Constants.PRODUCT_CATEGORY_TYPE.TYPE_ELECTRONIC_FURNITURE.value -> {
-                    cateTypeData[4].sel = true
+                    cateTypeData[5].isSel = true
                 }
                 Constants.PRODUCT_CATEGORY_TYPE.TYPE_PROPERTY.value -> {
-                    cateTypeData[5].sel = true
+                    cateTypeData[6].isSel = true
                 }
                 Constants.PRODUCT_CATEGORY_TYPE.TYPE_MAN_POWER.value -> {
-                    cateTypeData[6].sel = true
+                    cateTypeData[7].isSel = true
                 }
                 Constants.PRODUCT_CATEGORY_TYPE.TYPE_OTHER.value -> {
-                    cateTypeData[7].sel = true
+                    cateTypeData[8].isSel = true
                 }
             }
         }
@@ -274,10 +277,10 @@ class HomeFragment : BaseFragment() {
             openDateSelectActivity()
         }
 
-        binding.showAllTv.setOnClickListener(ShowAllListener(binding, this))
-        binding.showRentTv.setOnClickListener(ShowRentListener(binding, this))
-        binding.showBuyTv.setOnClickListener(ShowBuyListener(binding, this))
-        binding.showMoreTv.setOnClickListener(ShowMoreListener(binding, this))
+        binding.showAllTv.setOnClickListener(ShowAllClickListener(binding, this))
+        binding.showRentTv.setOnClickListener(ShowRentClickListener(binding, this))
+        binding.showBuyTv.setOnClickListener(ShowBuyClickListener(binding, this))
+        binding.showMoreTv.setOnClickListener(MoveToAvailableScreenClickListener(binding, this))
 
     }
 
@@ -324,6 +327,7 @@ class HomeFragment : BaseFragment() {
                         }
 
                     }
+                    else -> {}
                 }
             }
         })
@@ -352,6 +356,7 @@ class HomeFragment : BaseFragment() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         })
@@ -363,7 +368,7 @@ class HomeFragment : BaseFragment() {
                 // A fresh list with every entry unselected, so only the tapped position ends up
                 // selected.
                 val cateList = getCateTypes()
-                cateList[position].sel = true
+                cateList[position].isSel = true
                 mCateTypeAdapter.updateData(cateList)
                 setItemsView(data.cateType)
                 mSelCateType = data.cateType
@@ -547,13 +552,13 @@ class HomeFragment : BaseFragment() {
 
     /**
      * Entered from first launch and after returning from location settings (request 101); outcomes
-     * are handled by AutoFetchLocationCallback and AutoFetchLocationDeclined.
+     * are handled by AutoFetchLocationCallback and AutoFetchLocationFailureCallback.
      */
     internal fun autoFetchLocation() {
         askPermission(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             acceptedblock = AutoFetchLocationCallback(this)
-        ).onDeclined(AutoFetchLocationDeclined)
+        ).onDeclined(AutoFetchLocationFailureCallback)
     }
 
     private fun askLocationPermissions() {
@@ -567,7 +572,7 @@ class HomeFragment : BaseFragment() {
             } else {
                 showSettingsAlert(true)
             }
-        }.onDeclined(AskLocationPermissionsDeclined)
+        }.onDeclined(AskLocationPermissionsCallback)
     }
 
     /**
@@ -590,7 +595,7 @@ class HomeFragment : BaseFragment() {
             }
         }
 
-        alertDialog.setNegativeButton(getString(R.string.cancel_s), ShowSettingsAlertCancel)
+        alertDialog.setNegativeButton(getString(R.string.cancel_s), SettingsAlertClickListener)
 
 
         alertDialog.show()

@@ -178,6 +178,7 @@ class MyAddsFragment : BaseFragment() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         })
@@ -205,6 +206,7 @@ class MyAddsFragment : BaseFragment() {
                             isActiveClicked = false
                         }
                     }
+                    else -> {}
                 }
             }
         })
@@ -226,6 +228,7 @@ class MyAddsFragment : BaseFragment() {
                         refreshList()
 
                     }
+                    else -> {}
                 }
 
 
@@ -439,7 +442,7 @@ class MyAddsFragment : BaseFragment() {
 
         }
 
-        addRentRequest.productModel
+        addRentRequest.getProductModel()
         viewModel.moveToEditActivity(
             requireContext(),
             categoryType,

@@ -62,6 +62,7 @@ class UpcomingFragment : BaseFragment() {
                 BaseResponse.Status.ERROR -> {
                     Utils.hideProgress()
                 }
+                else -> {}
             }
         })
     }

@@ -75,6 +75,6 @@ class LocationAdapter(
     }
 
     interface LocationInterface {
-        fun onClickLocation(objRes: LocationResponse)
+        fun onClickLocation(objRes: LocationResponse?)
     }
 }

@@ -69,6 +69,7 @@ class SignUp : ImagePickerFragment() {
                         // and "5550100" give "+1 5550100".
                         viewModel.sendFirebaseOtp(requireContext(), requireActivity(),"${viewModel.countryCode} ${viewModel.phone}")
                     }
+                    else -> {}
                 }
             }
         })

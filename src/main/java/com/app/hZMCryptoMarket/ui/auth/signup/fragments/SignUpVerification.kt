@@ -77,7 +77,7 @@ class SignUpVerification : Fragment() {
         // that entry is not a RegisterRequest.
         if (arguments != null && arguments?.containsKey("register") == true) {
             registerData = arguments?.getSerializable("register") as RegisterRequest
-            viewModel.setRegisterDataFromVerificationFrag(registerData)
+            viewModel.registerDataFromVerificationFrag = registerData
 
             if (arguments?.containsKey("verificationIdKey") == true) {
                 mVerificationId = arguments?.getString("verificationIdKey")
@@ -235,7 +235,7 @@ class SignUpVerification : Fragment() {
             } else {
                 // The id from the fragment arguments is pushed to the view model right before each
                 // verify call.
-                viewModel.setMVerificationId(mVerificationId)
+                viewModel.mVerificationId = mVerificationId
                 viewModel.verifyFirebaseOtp(requireContext(), requireActivity(), getOTPData())
             }
         }
@@ -279,13 +279,13 @@ class SignUpVerification : Fragment() {
                 if (status) {
                     // The new verification id goes straight to the view model, and the countdown
                     // starts again only when sending succeeded.
-                    viewModel.setMVerificationId(verificationId)
+                    viewModel.mVerificationId = verificationId
                     startTimer()
                 } else {
                     context.toast("Unable to send Otp")
                 }
             }
-        }, phone)
+        }, phone!!)
     }
 
     private fun observer() {
@@ -317,6 +317,7 @@ class SignUpVerification : Fragment() {
                     )
                     startTimer()
                 }
+                else -> {}
             }
         })
 
@@ -338,6 +339,7 @@ class SignUpVerification : Fragment() {
                     viewModel.verifyOTP.postValue(BaseResponse.complete())
                     viewModel.moveToHome(requireContext())
                 }
+                else -> {}
             }
         })
     }

@@ -1,0 +1,88 @@
+package com.app.hZMCryptoMarket.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.hZMCryptoMarket.R;
+
+public class ReceiveMessageRowBindingImpl extends ReceiveMessageRowBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root LinearLayout. The ids take slots 1 to 4, matching the casts
+        // below.
+        sViewsWithIds.put(R.id.receiverDate, 1);
+        sViewsWithIds.put(R.id.receive_image_view, 2);
+        sViewsWithIds.put(R.id.receive_message_tv, 3);
+        sViewsWithIds.put(R.id.receive_time_tv, 4);
+    }
+
+    public ReceiveMessageRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 is the root slot plus 4 other slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ReceiveMessageRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (de.hdodenhof.circleimageview.CircleImageView) bindings[2] // receive_image_view
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[3] // receive_message_tv
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[4] // receive_time_tv
+                , (com.google.android.material.chip.Chip) bindings[1] // receiverDate
+                );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // This layout has no variables, so every id is reported as set and nothing is kept.
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

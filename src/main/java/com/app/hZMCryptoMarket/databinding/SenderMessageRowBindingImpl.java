@@ -1,0 +1,90 @@
+package com.app.hZMCryptoMarket.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.hZMCryptoMarket.R;
+
+public class SenderMessageRowBindingImpl extends SenderMessageRowBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root LinearLayout. The ids take slots 1 to 5, matching the casts
+        // below.
+        sViewsWithIds.put(R.id.senderDate, 1);
+        sViewsWithIds.put(R.id.send_message_tv, 2);
+        sViewsWithIds.put(R.id.sender_time_tv, 3);
+        sViewsWithIds.put(R.id.sender_isread_Iv, 4);
+        sViewsWithIds.put(R.id.sender_image_view, 5);
+    }
+
+    public SenderMessageRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 is the root slot plus 5 other slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private SenderMessageRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[2] // send_message_tv
+                , (com.google.android.material.chip.Chip) bindings[1] // senderDate
+                , (de.hdodenhof.circleimageview.CircleImageView) bindings[5] // sender_image_view
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[4] // sender_isread_Iv
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[3] // sender_time_tv
+                );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // This layout has no variables, so every id is reported as set and nothing is kept.
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

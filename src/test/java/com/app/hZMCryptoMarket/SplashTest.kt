@@ -1,0 +1,36 @@
+package com.app.hZMCryptoMarket
+
+import android.os.Looper
+import com.app.hZMCryptoMarket.data.baseClasses.App
+import com.app.hZMCryptoMarket.ui.home.HomeActivity
+import com.app.hZMCryptoMarket.ui.selectLanguage.SelectLanguage
+import com.app.hZMCryptoMarket.ui.splash.Splash
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SplashTest {
+    init { TestBackend.server }
+
+    private fun nextScreenFromSplash(): String {
+        val splash = Robolectric.buildActivity(Splash::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        return shadowOf(splash).nextStartedActivity.component!!.className
+    }
+
+    @Test
+    fun withNoLanguageStoredSplashOpensLanguageChoice() {
+        assertEquals(SelectLanguage::class.java.name, nextScreenFromSplash())
+    }
+
+    @Test
+    fun withALanguageStoredSplashOpensHome() {
+        App.preferences.language = "en"
+        assertEquals(HomeActivity::class.java.name, nextScreenFromSplash())
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Google Maps' CameraUpdateFactory (play-services-maps, which throws "not
+// initialized" without Google Play services).
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdateFactory {
+
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new CameraUpdate(new CameraPosition(latLng, zoom));
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for Firebase Cloud Messaging's RemoteMessage (firebase-messaging): built from the
+// message bundle as the real one is; "gcm.n.title"/"gcm.n.body" make its notification, every other
+// key not starting with "gcm." or "google." is data.
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RemoteMessage {
+
+    private final Bundle bundle;
+
+    public RemoteMessage(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    public Map<String, String> getData() {
+        Map<String, String> data = new HashMap<>();
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof String && !key.startsWith("gcm.") && !key.startsWith("google.")) {
+                data.put(key, (String) value);
+            }
+        }
+        return data;
+    }
+
+    public Notification getNotification() {
+        if (bundle.getString("gcm.n.title") == null && bundle.getString("gcm.n.body") == null) {
+            return null;
+        }
+        return new Notification(bundle.getString("gcm.n.title"), bundle.getString("gcm.n.body"));
+    }
+
+    public static class Notification {
+        private final String title;
+        private final String body;
+
+        Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
+        }
+    }
+}
