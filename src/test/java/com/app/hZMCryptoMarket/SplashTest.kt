@@ -20,7 +20,9 @@ class SplashTest {
     private fun nextScreenFromSplash(): String {
         val splash = Robolectric.buildActivity(Splash::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        return shadowOf(splash).nextStartedActivity.component!!.className
+        val next = shadowOf(splash).nextStartedActivity.component!!.className
+        println("Splash, with the stand-in backend at ${TestBackend.server.baseUrl()}, lands on $next")
+        return next
     }
 
     @Test
