@@ -33,6 +33,16 @@ public final class StubServer implements AutoCloseable {
     static final double DEFAULT_RADIUS = 50;
     static final int VERIFY_COINS = 10;
     static final String VERIFY_PAY_TO = "HZM wallet of the support team";
+    // The catalogue: categories in the app's order with their types, and each category's brands with their models
+    // ("brand:model,model"). Ids: category c+1, type 100(c+1)+t, brand 10(c+1)+b+1, model 10*brand+k+1.
+    static final String[][] CATEGORIES = {{"Car", "Sedan", "SUV", "Hatchback"}, {"Jetski", "Sit-down", "Stand-up"},
+            {"Bike", "Sport", "Cruiser"}, {"Boat", "Yacht", "Speedboat", "Sailboat"}, {"Property", "Flat", "Villa", "Office"}};
+    static final String[][] BRANDS = {{"Toyota:Corolla,Camry", "BMW:X5,M3", "Tesla:Model 3,Model Y"},
+            {"Yamaha:VX,FX", "Sea-Doo:Spark,GTX"}, {"Honda:CBR,Africa Twin", "Ducati:Monster,Panigale"},
+            {"Azimut:S6,Grande", "Beneteau:Oceanis,Flyer"}, {}};
+    // The web pages the settings screen opens (terms, privacy policy, FAQ), by path.
+    static final Map<String, String> PAGES = Map.of("/assets/terms.html", "Terms and Conditions",
+            "/assets/privacy_page.html", "Privacy Policy", "/FAQ.html", "Frequently Asked Questions");
     static final String[] INT_FIELDS = {"brand_id", "category_id", "model_id", "power", "seats", "transmission",
             "no_of_bathrooms", "furnished_type", "built_up_area", "floors", "area_type", "capacity"};
     static final Set<String> TWO_DIGIT_CC = Set.of(("20 27 30 31 32 33 34 36 39 40 41 43 44 45 46 47 48 49 51 52 53"
@@ -68,6 +78,10 @@ public final class StubServer implements AutoCloseable {
     final AtomicInteger uploadSeq = new AtomicInteger();
     final Gson gson = new Gson();
     int seq;
+    /** The checkout stand-in answers unpaid; only tests set this (no request can) to see a paid checkout. */
+    public volatile boolean paid;
+    /** The X-localization header (the app's language) of the last API request, for tests. */
+    public volatile String lastLanguage;
 
     final HttpServer http;
     final ExecutorService pool = Executors.newCachedThreadPool();
@@ -110,6 +124,11 @@ public final class StubServer implements AutoCloseable {
                 reply(ex, 200, URLConnection.guessContentTypeFromName(path), uploads.get(path.substring(9)));
                 return;
             }
+            if (PAGES.containsKey(path)) {
+                String page = "<html><head><title>" + PAGES.get(path) + "</title></head><body><h1>" + PAGES.get(path) + "</h1></body></html>";
+                reply(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Req r = parse(ex);
             synchronized (this) {
                 try { out = route(r); } catch (Fail f) { out = fail(f.code, f.getMessage()); }
@@ -133,6 +152,7 @@ public final class StubServer implements AutoCloseable {
         URI u = ex.getRequestURI();
         Req r = new Req();
         r.method = ex.getRequestMethod();
+        lastLanguage = ex.getRequestHeaders().getFirst("X-localization");
         String p = u.getRawPath();
         r.path = p.startsWith("/api/") ? p.substring(5) : p.substring(1);
         if (u.getRawQuery() != null) for (String kv : u.getRawQuery().split("&")) {
@@ -204,6 +224,31 @@ public final class StubServer implements AutoCloseable {
             }
             case "GET new/search":
                 return ok("Items", "rent_items", page(find(r).stream().map(i -> item(i, r)).toList(), in.get("page"), in.get("per_page")));
+            case "GET categories/list": {
+                List<Object> cats = new ArrayList<>();
+                for (int c = 0; c < CATEGORIES.length; c++)
+                    cats.add(m("id", c + 1, "name", CATEGORIES[c][0], "order", c, "types", named(CATEGORIES[c], 100 * (c + 1) - 1).subList(1, CATEGORIES[c].length)));
+                DoubleSummaryStatistics p = items.values().stream().filter(i -> !i.deleted).mapToDouble(StubServer::price).summaryStatistics();
+                return ok("Categories", "categories", cats, "filters", p.getCount() == 0 ? null : m("price",
+                        m("min", m("text", "$" + p.getMin(), "value", p.getMin()), "max", m("text", "$" + p.getMax(), "value", p.getMax()))));
+            }
+            case "POST brands/list": {
+                Integer c = intOf(in.get("category"));
+                check(c != null && c >= 1 && c <= BRANDS.length, 404, "Category not found");
+                return ok("Brands", "brands", named(Arrays.stream(BRANDS[c - 1]).map(b -> b.split(":")[0]).toArray(String[]::new), 10 * c));
+            }
+            case "POST models/list": {
+                String b = brand(in.get("brand"));
+                check(b != null && intOf(in.get("brand")) / 10 == intOf(in.get("category")), 404, "Brand not found");
+                return ok("Models", "models", named(b.split(":")[1].split(","), 10 * intOf(in.get("brand"))));
+            }
+            case "GET topbrands": {
+                Map<Integer, Long> tops = items.values().stream().filter(i -> !i.deleted && brand(i.f.get("brand_id")) != null)
+                        .collect(java.util.stream.Collectors.groupingBy(i -> intOf(i.f.get("brand_id")), java.util.stream.Collectors.counting()));
+                return ok("Top brands", "top_brands", tops.entrySet().stream().sorted(Map.Entry.<Integer, Long>comparingByValue().reversed())
+                        .map(e -> m("brand_id", e.getKey(), "tops", e.getValue(), "rent_brand", m("id", e.getKey(), "name",
+                                brand(e.getKey()).split(":")[0], "image", null))).toList());
+            }
             case "GET user/get-default-radius": return ok("Default radius", "data", m("default_radius", DEFAULT_RADIUS));
             case "POST user/rentItem/details": return ok("Item details", "rent_items", item(item(in.get("id")), r));
             case "GET crypto-currencies/list":
@@ -282,8 +327,17 @@ public final class StubServer implements AutoCloseable {
                 return ok("Thank you for your feedback");
             }
             case "POST payment/charge": me(r); item(in.get("rent_item_id"));
-                return ok("Checkout created", "link", base + "api/payment/paymenterror");
-            case "POST payment/payinfo": me(r); return ok("No payment was received", "status", "UNPAID");
+                // the checkout page ends on the app's success URL only once a test has set paid
+                return ok("Checkout created", "link", base + "api/payment/" + (paid ? "paymentsuccess?paymentId=PAYID-" + ++seq
+                        + "&token=EC-" + seq + "&PayerID=PAYER-" + r.user.id : "paymenterror"));
+            case "POST payment/payinfo": {
+                User u = me(r);
+                if (!paid) return ok("No payment was received", "status", "UNPAID");
+                Booking b = quote(u, item(in.get("rent_item_id")), at(in.get("booking_start")), at(in.get("booking_end")));
+                b.id = ++seq;
+                bookings.put(b.id, b);
+                return ok("Payment received", "status", "VERIFIED");
+            }
             case "POST chat/list": return chatList(r);
             case "POST chat/messages/list": return chatMessages(r);
             case "POST admin/chat/messages/list": {
@@ -468,6 +522,9 @@ public final class StubServer implements AutoCloseable {
         return r.user;
     }
 
+    /** The push token the app saved for the account with this phone (null if none), for tests. */
+    public synchronized String deviceToken(String phone) { User u = byPhone(phone); return u == null ? null : u.deviceToken; }
+
     User byPhone(String p) { return users.values().stream().filter(u -> u.phone.equals(p)).findFirst().orElse(null); }
     User byEmail(String e) { return users.values().stream().filter(u -> u.email.equalsIgnoreCase(e)).findFirst().orElse(null); }
 
@@ -499,6 +556,8 @@ public final class StubServer implements AutoCloseable {
         return items.values().stream().filter(i -> !i.deleted && i.status == 1
                         && (!"0".equals(itemType) && !"1".equals(itemType) || itemType.equals(i.f.get("item_type")))
                         && (types == null || types.contains(i.f.get("type")))
+                        && (opt(in.get("brand_id")) == null || in.get("brand_id").equals(i.f.get("brand_id")))
+                        && (opt(in.get("category_id")) == null || in.get("category_id").equals(i.f.get("category_id")))
                         && (kw == null || (i.f.get("title") + " " + i.f.get("detail")).toLowerCase().contains(kw.toLowerCase()))
                         && (min == null || price(i) >= min) && (max == null || price(i) <= max)
                         && (!near || distance(i, lat, lng) <= (radius == null ? DEFAULT_RADIUS : radius)
@@ -552,11 +611,16 @@ public final class StubServer implements AutoCloseable {
                 "country_code", f.get("country_code"), "status", i.status, "order", 0, "created_at", i.created, "updated_at", i.updated,
                 "images", i.images.stream().map(u -> m("id", intOf(u.substring(u.lastIndexOf('/') + 1).split("\\.")[0]), "item_media_name", u)).toList(),
                 "rent_item_data", data, "rent_item_crypto_currency", coin(i),
-                "rent_item_user", m("id", o.id, "verification_status", o.status), "postuserdata", user(o), "user", m("id", o.id, "name", o.name),
+                "rent_item_user", m("id", o.id, "verification_status", o.status), "postuserdata", user(o), "user", m("id", o.id, "name", o.name, "phone_number", o.phone),
                 "is_favourite", r.user != null && favs(r.user.id).containsKey(i.id) ? 1 : 0,
                 "avgRating", rv.stream().mapToDouble(x -> x.rating).average().orElse(0), "reviewCount", rv.size(),
                 "distance", lat == null || lng == null ? null : Math.round(distance(i, lat, lng) * 100) / 100.0,
-                "booking_status", bookings.values().stream().anyMatch(b -> b.item == i.id && b.status == 0) ? 1 : 0);
+                "booking_status", bookings.values().stream().anyMatch(b -> b.item == i.id && b.status == 0) ? 1 : 0,
+                // when it is offered: from a date (to a date), or on weekdays (0 = Sunday), between two times
+                "availability_by_dates", f.get("from") == null ? null : m("id", i.id, "start", f.get("from") + " " + f.get("time_start") + ":00",
+                        "end", f.get("to") == null ? null : f.get("to") + " " + f.get("time_end") + ":00"),
+                "availability_by_days", f.get("day") == null ? List.of() : Arrays.stream(f.get("day").split(","))
+                        .map(d -> m("id", i.id, "days", intOf(d), "start_time", f.get("time_start"), "end_time", f.get("time_end"))).toList());
     }
 
     Map<Integer, Integer> favs(int user) { return favs.computeIfAbsent(user, k -> new LinkedHashMap<>()); }
@@ -598,6 +662,20 @@ public final class StubServer implements AutoCloseable {
             items.put(i.id, i);
         }
         return ok(id == null ? "Item posted successfully" : "Item updated successfully", "data", item(i, r));
+    }
+
+    /** Catalogue entries as the app reads them: id (base + position + 1), name, order. */
+    static List<Object> named(String[] names, int base) {
+        List<Object> out = new ArrayList<>();
+        for (int k = 0; k < names.length; k++) out.add(m("id", base + k + 1, "name", names[k], "order", k));
+        return out;
+    }
+
+    /** The catalogue entry "brand:model,model" of a brand id, or null. */
+    static String brand(Object id) {
+        Integer b = intOf(id);
+        int c = b == null ? -1 : b / 10 - 1, k = b == null ? -1 : b % 10 - 1;
+        return c >= 0 && c < BRANDS.length && k >= 0 && k < BRANDS[c].length ? BRANDS[c][k] : null;
     }
 
     Object[] crypto(Integer id) {

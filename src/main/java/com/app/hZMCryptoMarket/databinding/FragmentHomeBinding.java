@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.hZMCryptoMarket.R;
 
 /**
- * Base binding for fragment_home. It exposes 15 views as final fields that are set once in the
+ * Base binding for fragment_home. It exposes 16 views as final fields that are set once in the
  * constructor, and the bindable variable viewmodel.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
@@ -47,6 +47,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView startDateTv;
     @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView topBrandsTv;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAdditems;
     @Bindable
     protected com.app.hZMCryptoMarket.ui.home.HomeViewModel mViewmodel;
@@ -69,6 +71,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView showMoreTv
         , androidx.appcompat.widget.AppCompatTextView showRentTv
         , androidx.appcompat.widget.AppCompatTextView startDateTv
+        , androidx.appcompat.widget.AppCompatTextView topBrandsTv
         , androidx.appcompat.widget.AppCompatTextView tvAdditems
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -86,6 +89,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.showMoreTv = showMoreTv;
         this.showRentTv = showRentTv;
         this.startDateTv = startDateTv;
+        this.topBrandsTv = topBrandsTv;
         this.tvAdditems = tvAdditems;
     }
 

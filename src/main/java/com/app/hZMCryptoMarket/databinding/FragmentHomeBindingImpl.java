@@ -21,7 +21,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root LinearLayout. The ids take slots 1 to 15, matching the casts
+        // Slot 0 is the root LinearLayout. The ids take slots 1 to 16, matching the casts
         // below.
         sViewsWithIds.put(R.id.location_view, 1);
         sViewsWithIds.put(R.id.location_tv, 2);
@@ -38,11 +38,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.show_more_tv, 13);
         sViewsWithIds.put(R.id.cate_item_rv, 14);
         sViewsWithIds.put(R.id.no_item_view, 15);
+        sViewsWithIds.put(R.id.top_brands_tv, 16);
     }
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 is the root slot plus 15 other slots.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        // 17 is the root slot plus 16 other slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,6 +62,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[13] // show_more_tv
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[10] // show_rent_tv
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6] // start_date_tv
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[16] // top_brands_tv
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4] // tv_additems
                 );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

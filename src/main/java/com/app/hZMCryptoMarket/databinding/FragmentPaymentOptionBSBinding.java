@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.app.hZMCryptoMarket.R;
 
 /**
- * Base binding for fragment_payment_option_b_s. It exposes 4 views as final fields that are set once in the
+ * Base binding for fragment_payment_option_b_s. It exposes 5 views as final fields that are set once in the
  * constructor.
  */
 public abstract class FragmentPaymentOptionBSBinding extends ViewDataBinding {
 
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView cardBtn;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView codeImage;
     @NonNull
@@ -30,12 +32,14 @@ public abstract class FragmentPaymentOptionBSBinding extends ViewDataBinding {
      * Parameter order is alphabetical by field name, not slot order.
      */
     protected FragmentPaymentOptionBSBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatTextView cardBtn
         , androidx.appcompat.widget.AppCompatImageView codeImage
         , androidx.appcompat.widget.AppCompatTextView codeText
         , androidx.appcompat.widget.AppCompatTextView confirmBtn
         , androidx.appcompat.widget.AppCompatTextView orTextTv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cardBtn = cardBtn;
         this.codeImage = codeImage;
         this.codeText = codeText;
         this.confirmBtn = confirmBtn;

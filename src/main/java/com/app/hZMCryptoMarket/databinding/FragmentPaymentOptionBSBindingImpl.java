@@ -21,21 +21,23 @@ public class FragmentPaymentOptionBSBindingImpl extends FragmentPaymentOptionBSB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root LinearLayout. The ids take slots 1 to 4, matching the casts
+        // Slot 0 is the root LinearLayout. The ids take slots 1 to 5, matching the casts
         // below.
         sViewsWithIds.put(R.id.code_image, 1);
         sViewsWithIds.put(R.id.or_text_tv, 2);
         sViewsWithIds.put(R.id.code_text, 3);
         sViewsWithIds.put(R.id.confirm_btn, 4);
+        sViewsWithIds.put(R.id.card_btn, 5);
     }
 
     public FragmentPaymentOptionBSBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 is the root slot plus 4 other slots.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // 6 is the root slot plus 5 other slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentPaymentOptionBSBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[5] // card_btn
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1] // code_image
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3] // code_text
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4] // confirm_btn

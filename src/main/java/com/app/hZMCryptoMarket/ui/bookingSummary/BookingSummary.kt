@@ -303,11 +303,13 @@ class BookingSummary : BaseActivity(), TanCBottomFragment.TermSelectedListener,
 
 
     /**
-     * The confirm request reuses the item id and dates from the summary. On SUCCESS the
-     * bookingConfirm observer goes on to the payment status screen.
+     * A card payment goes to the web checkout with the final fare. Otherwise the confirm request
+     * reuses the item id and dates from the summary. On SUCCESS the bookingConfirm observer goes
+     * on to the payment status screen.
      */
     override fun onChoose(isCard: Boolean) {
         val id = mRentItems?.id.toString()
+        if (isCard) return viewModel.moveToPayment(this, id, fFare.toString())
 
         // The time gets ":00" seconds appended, so "10:30" is sent as "10:30:00".
         val stDate = "${dates?.startDate} ${dates?.startTime}:00"

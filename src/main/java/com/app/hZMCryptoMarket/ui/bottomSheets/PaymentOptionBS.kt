@@ -115,7 +115,11 @@ class PaymentOptionBS(): BottomSheetDialogFragment() {
 
     private fun clickListeners() {
         binding.confirmBtn.setOnClickListener {
-            // This sheet only ever reports true to the listener.
+            // Confirm is the crypto option, reported as false; the card button reports true.
+            mListener?.onChoose(false)
+            dismiss()
+        }
+        binding.cardBtn.setOnClickListener {
             mListener?.onChoose(true)
             dismiss()
         }

@@ -95,7 +95,7 @@ class ReviewBSFragment : BottomSheetDialogFragment() {
             mFeedback.isEmpty() -> {
                 requireContext().toast(resources.getString(R.string.please_add_some_message))
             }
-            mRatings.isEmpty() -> {
+            binding.ratingbar.rating == 0f -> {
                 requireContext().toast(resources.getString(R.string.please_add_rating))
             }
             else -> {

@@ -336,7 +336,7 @@ class EditPhotosActivity : MultipleImagePicker() {
             toast(getString(R.string.img_count_greater))
         } else {
             for (i in 0 until img_list.size)
-                setAdapter(list)
+                setAdapter(list.apply { add(ImagesModel(img_list[i], true)) })
         }
     }
 
@@ -460,7 +460,8 @@ class EditPhotosActivity : MultipleImagePicker() {
         // View updates must run on the main thread, so the result is awaited on Dispatchers.Main.
         GlobalScope.launch(Dispatchers.Main) {
             val resolvedBitmap = deferred.await()
-            setAdapter(list)
+            // The saved image is kept by its URL, as AddPhotos keeps it in edit mode.
+            setAdapter(list.apply { add(ImagesModel(url.toString(), false)) })
             // The post button and progress stay locked until the callback sees imageIndex equal to
             // the last index. With 3 images imageListSize is 2.
             if (imageIndex != null && imageIndex == imageListSize) {

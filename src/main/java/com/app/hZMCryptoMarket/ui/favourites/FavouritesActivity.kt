@@ -141,6 +141,7 @@ class FavouritesActivity : BaseActivity() {
                         }
 
                         binding.progressBar.gone()
+                        isLoading = false
 
                         // When last_page is absent, the previous total page count is kept.
                         if (it.data!!.rent_items!!.last_page != null) {

@@ -11,6 +11,7 @@ import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.app.hZMCryptoMarket.BuildConfig
 import com.app.hZMCryptoMarket.R
 import com.app.hZMCryptoMarket.data.baseClasses.App
 import com.app.hZMCryptoMarket.data.baseClasses.BaseActivity
@@ -94,7 +95,7 @@ class HomeActivity : BaseActivity(),
     private fun checkIfUpdateAvailable(remoteVersion: String, updateType: String) {
 
         // version code of this build
-        val currentVersion = 6
+        val currentVersion = BuildConfig.VERSION_CODE
 
         if (currentVersion < remoteVersion.toInt()) {
             if (updateType == Constants.UpdateType.FLEXIBLE.value.toString()) {
@@ -422,27 +423,21 @@ class HomeActivity : BaseActivity(),
         mSocketManager?.unRegisterCount(this)
     }
     override fun onChatDetail(event: String, args: JSONArray) {
-        TODO("Not yet implemented")
     }
 
     override fun onChatList(event: String, args: JSONArray) {
-        TODO("Not yet implemented")
     }
 
     override fun onTotalPassed(event: String, args: JSONObject) {
-        TODO("Not yet implemented")
     }
 
     override fun onNearbyUsersList(event: String, args: JSONArray) {
-        TODO("Not yet implemented")
     }
 
     override fun onResponseArray(event: String, args: JSONArray) {
-        TODO("Not yet implemented")
     }
 
     override fun onResponseObject(event: String, args: JSONObject) {
-        TODO("Not yet implemented")
     }
 
     override fun onNewMessage(event: String, args: GetChatListResponse) {

@@ -30,6 +30,7 @@ import com.app.hZMCryptoMarket.ui.addCategories.addPhotos.AddPhotos
 import com.app.hZMCryptoMarket.ui.addCategories.availableNowEdit.AvailableNowEdit
 import com.app.hZMCryptoMarket.ui.addCategories.categories.Categories
 import com.app.hZMCryptoMarket.ui.auth.login.LoginActivity
+import com.app.hZMCryptoMarket.ui.editProduct.EditProductActivity
 import com.app.hZMCryptoMarket.ui.home.fragments.ChatFragment
 import com.app.hZMCryptoMarket.ui.home.fragments.HomeFragment
 import com.app.hZMCryptoMarket.ui.home.fragments.MyAddsFragment
@@ -571,9 +572,13 @@ class HomeViewModel : ViewModel() {
         postType: String, addRentItemRequest: AddRentItemRequest
     ) {
         // isOpenFromMyAds set to true, together with the existing request data, lets AddPhotos
-        // start in edit mode.
+        // start in edit mode. Ads of the catalogue types (car, jetski, bike, boat, property) have
+        // details that only EditProductActivity edits, so they go there first.
+        val catalogueTypes = listOf(Constants.PRODUCT_TYPE.TYPE_CAR, Constants.PRODUCT_TYPE.TYPE_JETSKI,
+            Constants.PRODUCT_TYPE.TYPE_BIKE, Constants.PRODUCT_TYPE.TYPE_BOAT, Constants.PRODUCT_TYPE.TYPE_PROPERTY).map { it.value }
+        val editScreen = if (addRentItemRequest.type in catalogueTypes) EditProductActivity::class.java else AddPhotos::class.java
         context.startActivity(
-            Intent(context, AddPhotos::class.java)
+            Intent(context, editScreen)
                 .putExtra("addCategoryType", cateType)
                 .putExtra("keyRentSell", postType)
                 .putExtra(

@@ -95,6 +95,7 @@ class NotificationsActivity : BaseActivity() {
                             }
                         }
                         binding.progressBar.gone()
+                        isLoading = false
                     }
                     BaseResponse.Status.ERROR -> {
                         Utils.hideProgress()

@@ -152,7 +152,7 @@ class ProductDetails : BaseActivity() {
                 viewModel.moveToLoginScreen(this)
             }
         }
-        // Dialing needs login, an item id and a phone number taken from the rent items response.
+        // Dialing needs login, an item id and the owner's phone number from the item details.
         binding.ivCall.setOnClickListener {
             if (App.preferences.isLogin!!) {
                 if (!rentItemId.isNullOrEmpty()) {
@@ -186,10 +186,6 @@ class ProductDetails : BaseActivity() {
                     }
                     BaseResponse.Status.SUCCESS -> {
                         Utils.hideProgress()
-                        if (response.data?.rent_items != null) {
-                            phoneValue =
-                                response.data!!.rent_items!!.all?.get(0)?.postuserdata?.phone_number.toString()
-                        }
                         // Stored user data and the verified flag are refreshed only for a
                         // logged-in user.
                         if (App.preferences.isLogin!!) {
@@ -221,6 +217,8 @@ class ProductDetails : BaseActivity() {
                         if (response.data?.rent_items != null) {
                             mRentItems = response.data!!.rent_items
                             setUI(response.data!!.rent_items!!)
+                            // The rates may have come first, while the price was still unknown.
+                            setBitCoinValues()
                         }
                     }
                     else -> {}
@@ -291,6 +289,7 @@ class ProductDetails : BaseActivity() {
             )
         }
 
+        phoneValue = rentItems.user?.phone_number
         if (!rentItems.title.isNullOrEmpty()) {
             binding.relDetailsTitle.text = rentItems.title
         }
@@ -598,8 +597,8 @@ class ProductDetails : BaseActivity() {
     }
 
     /**
-     * Runs only from the currency SUCCESS branch, so coinAdapter must already exist. onCreate
-     * calls setCoinAdapter before observer for this reason.
+     * Runs from the currency and item details SUCCESS branches, so coinAdapter must already exist.
+     * onCreate calls setCoinAdapter before observer for this reason.
      */
     private fun setBitCoinValues() {
         for (listdata in mList) {

@@ -56,6 +56,7 @@ class SettingsActivity : BaseActivity(), DialogButtonListener {
                     }
 
                     BaseResponse.Status.SUCCESS -> {
+                        App.instance.socketManager.disconnectAll()
                         Utils.hideProgress()
                         // This must run before the preferences reset below because it reads
                         // twilioToken and token from App.preferences.

@@ -65,7 +65,7 @@ class IncomingCallNotificationService : Service() {
     }
 
     /**
-     * VoiceActivity sends no notification id, so 0 is cancelled then.
+     * An intent without a notification id cancels 0.
      */
     private fun reject(callInvite: CallInvite, notificationId: Int) {
         SoundPoolManager().getInstance(this)!!.stopRinging()

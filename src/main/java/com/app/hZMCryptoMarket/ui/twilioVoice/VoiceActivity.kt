@@ -975,6 +975,7 @@ class VoiceActivity : AppCompatActivity() {
             val rejectIntent = Intent(this@VoiceActivity, IncomingCallNotificationService::class.java)
             rejectIntent.action = "ACTION_REJECT"
             rejectIntent.putExtra("INCOMING_CALL_INVITE", activeCallInvite)
+            rejectIntent.putExtra("INCOMING_CALL_NOTIFICATION_ID", activeCallNotificationId)
             this@VoiceActivity.startService(rejectIntent)
                 onCallEnd()
 

@@ -56,7 +56,7 @@ object Constants {
      */
     const val TOKEN_EXPIRE_CODE = 407
 
-    val CHAT_SERVER_URL: String = System.getProperty("app.chatUrl", "https://chat.example")
+    val CHAT_SERVER_URL: String get() = System.getProperty("app.chatUrl", "https://chat.example")
     const val EMPTY = ""
     const val SPACE = " "
 

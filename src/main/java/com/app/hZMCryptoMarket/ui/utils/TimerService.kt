@@ -111,7 +111,7 @@ class TimerService : Service() {
             this,
             REQUEST_CODE_NOTI,
             notificationIntent,
-            0
+            PendingIntent.FLAG_IMMUTABLE
         )
         val notification = NotificationCompat.Builder(this, CHANNEL_ID)
             .setContentTitle("")

@@ -48,7 +48,7 @@ class VideoActivity : BaseActivity() {
                 Utils.hasActiveInternetConnection(this) -> {
                 }
                 else -> {
-                    toast(getString(R.string.not_proper_internet))
+                    runOnUiThread { toast(getString(R.string.not_proper_internet)) }
 
                 }
             }

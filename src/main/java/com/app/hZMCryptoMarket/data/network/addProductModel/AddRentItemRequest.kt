@@ -123,13 +123,17 @@ class AddRentItemRequest : Serializable {
         }
         Log.i(TAG, "getProductModel: " + Constants.AddProductFields.DRIVER_PREF.key + " : " + driverPref)
 
+        if (!timeStart.isNullOrEmpty()) addRentRequest[Constants.AddProductFields.TIME_START.key] = Utils.getTextRequestBody(timeStart!!)
+        if (!timeEnd.isNullOrEmpty()) addRentRequest[Constants.AddProductFields.TIME_END.key] = Utils.getTextRequestBody(timeEnd!!)
         Log.i(TAG, "getProductModel: " + Constants.AddProductFields.TIME_END.key + " : " + timeEnd)
 
         if (dateStart != null && dateStart!!.isNotEmpty()) {
+            addRentRequest[Constants.AddProductFields.DATE_FROM.key] = Utils.getTextRequestBody(dateStart!!)
         }
         Log.i(TAG, "getProductModel: " + Constants.AddProductFields.DATE_FROM.key + " : " + dateStart)
 
         if (dateEnd != null && dateEnd!!.isNotEmpty()) {
+            addRentRequest[Constants.AddProductFields.DATE_TO.key] = Utils.getTextRequestBody(dateEnd!!)
         }
         Log.i(TAG, "getProductModel: " + Constants.AddProductFields.DATE_TO.key + " : " + dateEnd)
 
@@ -180,6 +184,7 @@ class AddRentItemRequest : Serializable {
         Log.i(TAG, "getProductModel: " + Constants.AddProductFields.ID.key + " : " + id)
 
         if (productCryptoId != null) {
+            addRentRequest[Constants.AddProductFields.CRYPTO_TYPE.key] = Utils.getTextRequestBody(productCryptoId!!)
         }
         Log.i(TAG, "getProductModel: " + Constants.AddProductFields.CRYPTO_TYPE.key + " : " + productCryptoId)
 

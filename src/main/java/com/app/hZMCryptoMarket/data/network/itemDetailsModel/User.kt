@@ -3,9 +3,10 @@ package com.app.hZMCryptoMarket.data.network.itemDetailsModel
 import java.io.Serializable
 
 /**
- * Serializable so a RentItems instance holding it can serialize; both fields may be null.
+ * Serializable so a RentItems instance holding it can serialize; every field may be null.
  */
 data class User(
     val id: Int?,
-    val name: String?
+    val name: String?,
+    val phone_number: String?
 ): Serializable

@@ -268,6 +268,10 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
             if (extras.containsKey("data")) {
                 val data = extras.get("data") as AddRentItemRequest
                 viewModel.addRentRequest = data
+                // What the details step took, which the submit reads from the view model.
+                viewModel.available_type = data.available_type
+                viewModel.productTitle = data.title
+                viewModel.productDetail = data.detail
             }
         }
 
@@ -464,12 +468,13 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
     }
 
     /**
-     * True only when both storage write and camera are granted.
+     * True only when both storage write and camera are granted; from SDK 33 on storage write is
+     * never granted, so there camera alone counts.
      */
     fun cameraPermission(): Boolean {
-        return (ContextCompat.checkSelfPermission(
+        return ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
             this, Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
+        ) == PackageManager.PERMISSION_GRANTED) && ContextCompat.checkSelfPermission(
             this, Manifest.permission.CAMERA
         ) == PackageManager.PERMISSION_GRANTED).also {
             Log.e("ASDSSDS", "cameraPermission: $this $it")

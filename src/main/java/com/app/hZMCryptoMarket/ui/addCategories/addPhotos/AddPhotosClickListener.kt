@@ -65,7 +65,7 @@ internal class  AddPhotosClickListener : View.OnClickListener {
 
 
                     // Both writes are skipped when the binding has no viewmodel.
-                    binding.viewmodel?.product_type = photos.productType
+                    binding.viewmodel?.product_type = photos.viewModel.addRentRequest.type
                     binding.viewmodel?.id_photo = photos.id_photo
 
 

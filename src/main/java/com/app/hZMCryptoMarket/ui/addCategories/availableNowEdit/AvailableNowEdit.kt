@@ -1,5 +1,6 @@
 package com.app.hZMCryptoMarket.ui.addCategories.availableNowEdit
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -14,6 +15,7 @@ import com.app.hZMCryptoMarket.data.network.getRentItemResponse.Data
 import com.app.hZMCryptoMarket.databinding.ActivityAvailableNowEditBinding
 import com.app.hZMCryptoMarket.ui.addCategories.availableNowEdit.adapter.AvailableNowEditAdapter
 import com.app.hZMCryptoMarket.ui.utils.Constants
+import com.app.hZMCryptoMarket.ui.utils.Constants.FilterProductFields.*
 import com.app.hZMCryptoMarket.ui.utils.Utils
 import com.app.hZMCryptoMarket.ui.utils.custom.FilterBottomSheetFragment
 import com.app.hZMCryptoMarket.ui.utils.custom.PaginationScrollListener
@@ -29,6 +31,8 @@ class AvailableNowEdit : BaseActivity(), FilterBottomSheetFragment.FiltersSelect
     private lateinit var viewModel: AvailableNowViewModel
     var filterItemRequest = FilterItemRequest()
     var API_URL = ""
+    // The filter sheet's choices, added to API_URL's query.
+    private var filterQuery = ""
     private var filterClickable = true
     var mCurrentPage = 1
     var mTotalPage = 1
@@ -57,8 +61,6 @@ class AvailableNowEdit : BaseActivity(), FilterBottomSheetFragment.FiltersSelect
   ===================================================================================================================
     */
     private fun init() {
-        // The filter button stays hidden on this screen.
-        binding.relFilterBtn.gone()
         val intent = intent
         if (intent.extras?.containsKey("keyIntentType") == true) {
             var intentType = ""
@@ -152,6 +154,11 @@ class AvailableNowEdit : BaseActivity(), FilterBottomSheetFragment.FiltersSelect
             onBackPressed()
         }
         binding.relFilterBtn.setOnClickListener {
+            // The sheet shows the filters of the listed type and edits filterItemRequest.
+            filterItemRequest.type = Uri.Builder().encodedQuery(API_URL).build().getQueryParameter("type")
+            val sheet = FilterBottomSheetFragment()
+            sheet.arguments = Bundle().apply { putSerializable("filterData", filterItemRequest) }
+            sheet.show(supportFragmentManager, null)
         }
     }
 
@@ -267,11 +274,22 @@ class AvailableNowEdit : BaseActivity(), FilterBottomSheetFragment.FiltersSelect
     }
 
     private fun loadItems() {
-        viewModel.getRentItemsApiCall(API_URL, mCurrentPage.toString())
+        viewModel.getRentItemsApiCall(API_URL + filterQuery, mCurrentPage.toString())
     }
 
     // Interface
     override fun onApply(filterItemRequest: FilterItemRequest) {
-
+        // The chosen filters replace the earlier ones and the list loads again from page 1.
+        val f = filterItemRequest
+        filterQuery = listOf(RADIUS to f.radius, CATEGORY_ID to f.categoryId, BRAND_ID to f.brandId,
+            PRICE_MIN to f.priceMin, PRICE_MAX to f.priceMax, SEATS to f.seats, FURNISHED_TYPE to f.furnished_type,
+            NO_OF_BEDROOMS to f.no_of_bedrooms, NO_OF_BATHROOMS to f.no_of_bathrooms, FLOORS_MIN to f.floors_min,
+            FLOORS_MAX to f.floors_max, CAPACITY_MIN to f.capacity_min, CAPACITY_MAX to f.capacity_max,
+            POWER_MIN to f.power_min, POWER_MAX to f.power_max)
+            .filter { it.second != null }.joinToString("") { "&${it.first.key}=${it.second}" }
+        rentItemsList.clear()
+        mAdapter.notifyDataSetChanged()
+        mCurrentPage = 1
+        loadItems()
     }
 }

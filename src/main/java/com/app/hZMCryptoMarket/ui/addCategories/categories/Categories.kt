@@ -12,7 +12,7 @@ import com.app.hZMCryptoMarket.R
 import com.app.hZMCryptoMarket.data.baseClasses.BaseActivity
 import com.app.hZMCryptoMarket.databinding.ActivityCategoriesBinding
 import com.app.hZMCryptoMarket.ui.addCategories.AddRentalViewModel
-import com.app.hZMCryptoMarket.ui.addCategories.addPhotos.AddPhotos
+import com.app.hZMCryptoMarket.ui.addCategories.addDetails.AddDetails
 import com.app.hZMCryptoMarket.ui.utils.Constants
 import com.app.hZMCryptoMarket.ui.utils.changeBackgroundColor
 import com.app.hZMCryptoMarket.ui.utils.changeTextColor
@@ -21,7 +21,7 @@ import com.app.hZMCryptoMarket.ui.utils.visible
 
 /**
  * First step of adding a post: the user picks one category and rent or sell, then moves on to
- * AddPhotos.
+ * AddDetails.
  */
 class Categories : BaseActivity() {
     private lateinit var binding: ActivityCategoriesBinding
@@ -220,7 +220,7 @@ class Categories : BaseActivity() {
      * extra keys are plain strings, and the receiving screen must use the same spelling.
      */
     private fun moveToAddDetails() {
-        val intent = Intent(this, AddPhotos::class.java)
+        val intent = Intent(this, AddDetails::class.java)
         intent.putExtra("keyIntentType", Constants.IntentType.FROM_CATEGORY.value)
         intent.putExtra("addCategoryType", cateType)
         intent.putExtra("keyRentSell", viewModel.postType)

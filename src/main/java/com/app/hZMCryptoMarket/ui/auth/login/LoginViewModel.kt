@@ -114,6 +114,8 @@ class LoginViewModel: ViewModel() {
                             // Set before sending the OTP so the OTP screen is opened with
                             // LOGIN_SCREEN.
                             callFrom = Constants.VERIFY_FROM_ACTIVITY.LOGIN_SCREEN.value
+                            // The OTP screen's "register" number is built from phoneForgotPassword.
+                            phoneForgotPassword = phone
                             sendFirebaseOtp(context, activity, countryCode + phone)
                             toast(view.context,loginResponse.message!!)
                     }
@@ -325,7 +327,7 @@ class LoginViewModel: ViewModel() {
 
     fun moveToLogin(context: Context){
         login.postValue(BaseResponse.complete())
-        App.preferences.login = true
+        App.preferences.login = false
         (context as BaseActivity).moveToNext(LoginActivity(), true)
     }
     /**

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -347,7 +348,8 @@ class ResetPassOTP : BaseActivity() {
         intentFilter.addAction(TimerService.BROADCAST_TIMER_TRACK)
         // The receiver is registered on every call, including after each successful resend,
         // whether or not the service was already running.
-        registerReceiver(broadcastReceiver, intentFilter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(broadcastReceiver, intentFilter, RECEIVER_NOT_EXPORTED)
+        else registerReceiver(broadcastReceiver, intentFilter)
         // TimerService.isTimerRunning is shared static state. The service is started only while it
         // is false, so a repeat call leaves a running timer alone and only registers the receiver.
         if (!TimerService.isTimerRunning){

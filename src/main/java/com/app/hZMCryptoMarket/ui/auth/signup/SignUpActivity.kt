@@ -8,7 +8,7 @@ import com.app.hZMCryptoMarket.ui.utils.Utils
 
 /**
  * Hosts the sign-up steps in container_sign_up: SignUp first, then SignUpViewModel replaces it
- * with SignUpVerification, which goes on to HomeActivity.
+ * with SignUpVerification and then SignUpCompleteProfile, which goes on to HomeActivity.
  */
 class SignUpActivity : BaseActivity() {
 

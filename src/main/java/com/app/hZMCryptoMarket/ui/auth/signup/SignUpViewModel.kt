@@ -3,6 +3,7 @@ package com.app.hZMCryptoMarket.ui.auth.signup
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -24,9 +25,9 @@ import com.app.hZMCryptoMarket.data.network.updateProfileModel.UpdateProfileResp
 import com.app.hZMCryptoMarket.data.network.verifyOtpModel.SignupVerifyOtpRequest
 import com.app.hZMCryptoMarket.data.network.verifyOtpModel.SignupVerifyOtpResponse
 import com.app.hZMCryptoMarket.ui.auth.firebase.FirebaseAuthManager
+import com.app.hZMCryptoMarket.ui.auth.signup.fragments.SignUpCompleteProfile
 import com.app.hZMCryptoMarket.ui.auth.signup.fragments.SignUpVerification
 import com.app.hZMCryptoMarket.ui.home.HomeActivity
-import com.app.hZMCryptoMarket.ui.home.fragments.HomeFragment
 import com.app.hZMCryptoMarket.ui.utils.ApiException
 import com.app.hZMCryptoMarket.ui.utils.Coroutines
 import com.app.hZMCryptoMarket.ui.utils.NoInternetException
@@ -331,7 +332,8 @@ class SignUpViewModel : ViewModel() {
 
     fun moveToCompleteProfile(context: Context) {
         val argumentBundle = Bundle()
-        val frag = HomeFragment()
+        argumentBundle.putSerializable("register", registerDataFromVerificationFrag)
+        val frag = SignUpCompleteProfile()
         frag.arguments = argumentBundle
         Utils.openFragment(R.id.container_sign_up, frag, context, false)
     }
@@ -342,7 +344,9 @@ class SignUpViewModel : ViewModel() {
     fun moveToHome(context: Context) {
         updateProfile.postValue(BaseResponse.complete())
         App.preferences.login = true
-        (context as BaseActivity).moveToNext(HomeActivity(), true)
+        // "android" has Home register for incoming calls, as after a sign-in.
+        context.startActivity(Intent(context, HomeActivity::class.java).putExtra("android", "android"))
+        (context as Activity).finishAffinity()
     }
 
     /**

@@ -168,6 +168,7 @@ class ChatFragment : BaseFragment() {
                                     setAdapter(it.data)
                                 }
                                 binding.progressBar.gone()
+                                isLoading = false
                                 if (it.last_page != null)
                                     mTotalPage = it.last_page
                                 setUI(it)

@@ -261,6 +261,12 @@ class HomeFragment : BaseFragment() {
             }
         }
 
+        // The top brands load with Home; the screen opens once they are in.
+        viewModel.getTopBrands()
+        binding.topBrandsTv.setOnClickListener {
+            viewModel.moveTOMoreModelScreen(requireContext())
+        }
+
         binding.searchIcon.setOnClickListener {
             // Search needs a chosen location.
             if (!(App.preferences.address.isNullOrEmpty())) {

@@ -479,9 +479,9 @@ class MyAddsFragment : BaseFragment() {
 
     private fun getTime(startDate: String): String {
         val arr = startDate.split(" ")
-        // The time comes after the space, and ":00" is stripped. For example, "14:30:00" becomes
-        // "14:30". Input without a space throws IndexOutOfBoundsException.
-        return arr[1].replace(":00", "")
+        // The time comes after the space, and a trailing ":00" is stripped. For example, "14:30:00"
+        // becomes "14:30". Input without a space throws IndexOutOfBoundsException.
+        return arr[1].removeSuffix(":00")
     }
 
 }

@@ -19,7 +19,7 @@ import com.app.hZMCryptoMarket.ui.auth.login.LoginActivity
 import com.app.hZMCryptoMarket.ui.changePassword.ChangePassword
 import com.app.hZMCryptoMarket.ui.favourites.FavouritesActivity
 import com.app.hZMCryptoMarket.ui.home.HomeViewModel
-import com.app.hZMCryptoMarket.ui.myAdds.MyAddsActivity
+import com.app.hZMCryptoMarket.ui.myBookings.MyBookingsActivity
 import com.app.hZMCryptoMarket.ui.notifications.NotificationsActivity
 import com.app.hZMCryptoMarket.ui.settings.SettingsActivity
 import com.app.hZMCryptoMarket.ui.updateProfile.UpdateProfile
@@ -161,7 +161,7 @@ class ProfileFragment : BaseFragment(), DialogButtonListener {
             (context as BaseActivity).moveToNext(VerifyUserActivity(),false)
         }
         binding.myBookingsView.setOnClickListener {
-            (context as BaseActivity).moveToNext(MyAddsActivity(), false)
+            (context as BaseActivity).moveToNext(MyBookingsActivity(), false)
         }
 
         binding.favouritesView.setOnClickListener {

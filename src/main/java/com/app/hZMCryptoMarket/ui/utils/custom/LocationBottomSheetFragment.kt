@@ -133,7 +133,7 @@ class LocationBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallb
 
     private fun init(view: View) {
         /*Checking gps then fetching current location*/
-        getCurrentLocation()
+        view.post { getCurrentLocation() }
         // Initialize the SDK
         if (!Places.isInitialized()) {
             Places.initialize(requireActivity(), getString(R.string.google_api_key_))

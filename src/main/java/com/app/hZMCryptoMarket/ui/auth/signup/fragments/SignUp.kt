@@ -65,9 +65,9 @@ class SignUp : ImagePickerFragment() {
                     }
                     BaseResponse.Status.SUCCESS -> {
                         Utils.hideProgress()
-                        // The OTP number is the stored code, a space, then the phone, e.g. "+1"
-                        // and "5550100" give "+1 5550100".
-                        viewModel.sendFirebaseOtp(requireContext(), requireActivity(),"${viewModel.countryCode} ${viewModel.phone}")
+                        // The OTP number is the stored code, then the phone, e.g. "+1" and
+                        // "5550100" give "+15550100".
+                        viewModel.sendFirebaseOtp(requireContext(), requireActivity(),"${viewModel.countryCode}${viewModel.phone}")
                     }
                     else -> {}
                 }

@@ -127,7 +127,7 @@ class SignUpCompleteProfile : ImagePickerFragment(), ProgressRequestBody.UploadC
                         }
 
                         if (mIsSaveTokenAPiHit) {
-                            viewModel.moveToCompleteProfile(requireActivity())
+                            viewModel.moveToHome(requireActivity())
                         }
                         // This is set after every SUCCESS, so the token save is requested at most
                         // once per fragment instance.

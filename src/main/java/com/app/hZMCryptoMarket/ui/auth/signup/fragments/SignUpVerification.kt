@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -334,10 +335,10 @@ class SignUpVerification : Fragment() {
                 }
                 BaseResponse.Status.SUCCESS -> {
                     Utils.hideProgress()
-                    // Reset before navigating, so a re-delivered value does not call moveToHome a
-                    // second time.
+                    // Reset before navigating, so a re-delivered value does not call
+                    // moveToCompleteProfile a second time.
                     viewModel.verifyOTP.postValue(BaseResponse.complete())
-                    viewModel.moveToHome(requireContext())
+                    viewModel.moveToCompleteProfile(requireContext())
                 }
                 else -> {}
             }
@@ -364,7 +365,8 @@ class SignUpVerification : Fragment() {
     private fun startTimer() {
         val filter = IntentFilter()
         filter.addAction(TimerService.BROADCAST_TIMER_TRACK)
-        requireActivity().registerReceiver(broadcastReceiver, filter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) requireActivity().registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        else requireActivity().registerReceiver(broadcastReceiver, filter)
         // The static flag stops a second service start while one countdown is running, but the
         // receiver is still registered on every call.
         if (!TimerService.isTimerRunning) {
