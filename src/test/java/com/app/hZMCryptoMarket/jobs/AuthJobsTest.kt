@@ -1,5 +1,6 @@
 package com.app.hZMCryptoMarket.jobs
 
+import com.app.hZMCryptoMarket.waitFor
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -99,14 +100,6 @@ class AuthJobsTest {
             Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", token)).create().startCommand(0, 1)
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!what()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** The screens (and other intents) the activity has started since last asked. */
     private fun started(from: Activity) = generateSequence { shadowOf(from).nextStartedActivity }.toList()

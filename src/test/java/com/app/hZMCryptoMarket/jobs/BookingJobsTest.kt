@@ -1,5 +1,6 @@
 package com.app.hZMCryptoMarket.jobs
 
+import com.app.hZMCryptoMarket.waitFor
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -110,14 +111,6 @@ class BookingJobsTest {
         }
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!what()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun <T : Activity> open(from: Activity, type: Class<T>): T {
         var next: Intent? = null

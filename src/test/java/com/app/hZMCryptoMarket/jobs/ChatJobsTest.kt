@@ -1,5 +1,6 @@
 package com.app.hZMCryptoMarket.jobs
 
+import com.app.hZMCryptoMarket.waitFor
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
@@ -124,15 +125,6 @@ class ChatJobsTest {
         login = true
     }
 
-    private fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
 
     /** The row at position i, scrolled into view (which is what the lists' paging listens to). */
     private fun RecyclerView.row(i: Int): View {

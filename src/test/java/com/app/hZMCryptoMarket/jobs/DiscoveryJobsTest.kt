@@ -1,5 +1,6 @@
 package com.app.hZMCryptoMarket.jobs
 
+import com.app.hZMCryptoMarket.waitFor
 import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
@@ -487,15 +488,6 @@ class DiscoveryJobsTest {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
     }
 
-    private fun waitFor(seconds: Int = 10, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out; shown: " + ShadowToast.getTextOfLatestToast() + " " + lastTexts }
-            Thread.sleep(20)
-        }
-    }
 
     private inline fun <reified F : Fragment> waitForFragment(host: FragmentActivity): F {
         waitFor { host.supportFragmentManager.fragments.any { it is F && it.view != null } }
@@ -557,7 +549,6 @@ class DiscoveryJobsTest {
         return out
     }
 
-    private var lastTexts: List<String> = emptyList()
 
-    private fun texts(activity: Activity) = texts(activity.window.decorView).also { lastTexts = it }
+    private fun texts(activity: Activity) = texts(activity.window.decorView)
 }

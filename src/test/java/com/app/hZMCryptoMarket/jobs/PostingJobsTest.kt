@@ -1,5 +1,6 @@
 package com.app.hZMCryptoMarket.jobs
 
+import com.app.hZMCryptoMarket.waitFor
 import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
@@ -112,15 +113,6 @@ class PostingJobsTest {
 
     private fun day(plus: Int): String = LocalDate.now().plusDays(plus.toLong()).toString()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
 
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity

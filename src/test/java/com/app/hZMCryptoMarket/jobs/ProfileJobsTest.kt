@@ -1,5 +1,6 @@
 package com.app.hZMCryptoMarket.jobs
 
+import com.app.hZMCryptoMarket.waitFor
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -69,14 +70,6 @@ class ProfileJobsTest {
         return call.execute().use { Gson().fromJson(it.body!!.string(), JsonObject::class.java) }
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!what()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun toastShows(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
 
