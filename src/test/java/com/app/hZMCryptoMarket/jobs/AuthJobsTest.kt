@@ -22,7 +22,6 @@ import com.app.hZMCryptoMarket.ui.auth.login.NewPassword
 import com.app.hZMCryptoMarket.ui.auth.login.ResetPassOTP
 import com.app.hZMCryptoMarket.ui.auth.signup.SignUpActivity
 import com.app.hZMCryptoMarket.ui.auth.signup.fragments.SignUpCompleteProfile
-import com.app.hZMCryptoMarket.ui.firebasePushNotification.FirebaseNotificationService
 import com.app.hZMCryptoMarket.ui.home.HomeActivity
 import com.app.hZMCryptoMarket.ui.selectLanguage.SelectLanguage
 import com.app.hZMCryptoMarket.ui.settings.SettingsActivity
@@ -92,12 +91,6 @@ class AuthJobsTest {
         api("register", "name" to "Ravi Kumar", "email" to "ravi$phone@mail.test", "phone" to phone,
             "password" to "secret1", "c_password" to "secret1")
         return if (verified) api("verify/otp", "phone" to phone, "otp" to "000000", "request_type" to "signup")["token"].asString else null
-    }
-
-    /** The push service hands the device its token, as Play services does at install. */
-    private fun deviceGetsPushToken(token: String) {
-        Robolectric.buildService(FirebaseNotificationService::class.java,
-            Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", token)).create().startCommand(0, 1)
     }
 
 
@@ -257,13 +250,13 @@ class AuthJobsTest {
     // J3 sign in
 
     @Test
-    fun signingInSavesTheDeviceTokenAndOpensHomeReadyForCalls() {
-        deviceGetsPushToken("push-token-1")
+    fun signingInSavesTheInstallsOwnPushTokenAndOpensHomeReadyForCalls() {
         val login = loginScreen()
+        val token = App.preferences.token!!
         signInThroughTheApp(login)
         assertTrue(App.preferences.isLogin!!)
         assertEquals(login.code() + number, App.preferences.userData!!.phone_number)
-        assertEquals("push-token-1", server.deviceToken(login.code() + number))
+        assertEquals(token, server.deviceToken(login.code() + number))
         assertTrue(login.isFinishing)
     }
 
@@ -403,7 +396,6 @@ class AuthJobsTest {
 
     @Test
     fun theLicenceStepNeedsNumberAndImageThenSavesAndOpensHome() {
-        deviceGetsPushToken("push-token-2")
         val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
         val phone = signUp.code(R.id.ccp_signup) + number
         App.preferences.accessToken = account(phone)
@@ -432,14 +424,13 @@ class AuthJobsTest {
         val user = api("login", "login" to phone, "password" to "secret1")["userDetails"].asJsonObject
         assertEquals("DL-0420", user["driver_license"].asString)
         assertTrue(user["driver_license_image"].asString.startsWith(server.baseUrl() + "uploads/"))
-        assertEquals("push-token-2", server.deviceToken(phone))
+        assertEquals(App.preferences.token!!, server.deviceToken(phone))
     }
 
     // J7 forgot password
 
     @Test
     fun aForgottenPasswordIsResetByOtpAndTheNewOneSignsIn() {
-        deviceGetsPushToken("push-token-5")
         val login = loginScreen()
         val phone = login.code() + number
         account(phone)
@@ -493,22 +484,22 @@ class AuthJobsTest {
 
     @Test
     fun loggingOutFromProfileEndsTheSessionAndKeepsTokenAndLanguage() {
-        deviceGetsPushToken("push-token-3")
         val home = signInThroughTheApp()
         val token = App.preferences.accessToken!!
+        val pushToken = App.preferences.token!!
         home.click(R.id.rel_profile_lay)
         shadowOf(Looper.getMainLooper()).idle()
         home.click(R.id.btn_logout)
         clickYes()
         open(home, LoginActivity::class.java)
-        assertLoggedOut(token)
+        assertLoggedOut(token, pushToken)
     }
 
     @Test
     fun loggingOutFromSettingsEndsTheSessionToo() {
-        deviceGetsPushToken("push-token-4")
         val home = signInThroughTheApp()
         val token = App.preferences.accessToken!!
+        val pushToken = App.preferences.token!!
         home.click(R.id.rel_profile_lay)
         shadowOf(Looper.getMainLooper()).idle()
         home.click(R.id.settings_view)
@@ -516,15 +507,15 @@ class AuthJobsTest {
         settings.click(R.id.btn_logout)
         clickYes()
         open(settings, LoginActivity::class.java)
-        assertLoggedOut(token)
+        assertLoggedOut(token, pushToken)
     }
 
-    private fun assertLoggedOut(token: String) {
+    private fun assertLoggedOut(token: String, pushToken: String) {
         assertFalse(App.preferences.isLogin!!)
         assertNull(App.preferences.accessToken)
         assertNull(App.preferences.userData)
         assertEquals("en", App.preferences.language)
-        assertTrue(App.preferences.token!!.startsWith("push-token-"))
+        assertEquals(pushToken, App.preferences.token)
         assertFalse(App.instance.socket!!.connected() || App.instance.socket!!.hasListeners(Socket.EVENT_CONNECT))
         assertEquals(407, api("user/profile/get-verification-details", token = token)["code"].asInt)
     }

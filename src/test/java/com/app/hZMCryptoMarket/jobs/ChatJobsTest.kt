@@ -116,12 +116,11 @@ class ChatJobsTest {
 
     private fun chatList(u: User) = post("chat/list", u.token, "page" to 1, "search" to "")
 
-    /** Signs the app in as u, as the login screen leaves it; the push token is what onNewToken stored. */
+    /** Signs the app in as u, as the login screen leaves it; the push token is the one the install got at start. */
     private fun signIn(u: User) = with(App.preferences) {
         accessToken = u.token
         userData = Gson().fromJson(u.details.toString(), UserDetails::class.java)
         userID = u.id.toString()
-        token = "fcm-device-token"
         login = true
     }
 

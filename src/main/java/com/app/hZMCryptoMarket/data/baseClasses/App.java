@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.app.hZMCryptoMarket.ui.utils.AppPreferences;
 import com.app.hZMCryptoMarket.ui.utils.SocketManager;
+import com.google.firebase.FirebaseApp;
 
 import io.socket.client.Socket;
 
@@ -30,6 +31,8 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         preferences = new AppPreferences(this);
+        // Firebase hands a new install its push token (FirebaseNotificationService.onNewToken).
+        FirebaseApp.initializeApp(this);
         socketManager = new SocketManager();
         socketManager.init();
     }
