@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import com.app.hZMCryptoMarket.data.baseClasses.App
 import com.app.hZMCryptoMarket.ui.home.HomeActivity
-import com.app.hZMCryptoMarket.ui.selectLanguage.SelectLanguage
 import com.app.hZMCryptoMarket.ui.splash.Splash
+import com.app.hZMCryptoMarket.ui.videoView.VideoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +28,8 @@ class SplashTest {
     }
 
     @Test
-    fun withNoLanguageStoredSplashOpensLanguageChoice() {
-        assertEquals(SelectLanguage::class.java.name, nextScreenFromSplash())
+    fun withNoLanguageStoredSplashOpensTheIntroVideo() {
+        assertEquals(VideoActivity::class.java.name, nextScreenFromSplash())
     }
 
     @Test

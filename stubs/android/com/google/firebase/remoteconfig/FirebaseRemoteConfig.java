@@ -1,6 +1,7 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which needs an
-// initialized FirebaseApp and Google's cloud. There is no remote side: fetchAndActivate completes
-// at once, and getString answers the defaults (set by a test through setDefaultsAsync) or "".
+// initialized FirebaseApp and Google's cloud. Its remote side is this JVM's system properties:
+// fetchAndActivate takes each property "remoteConfig.<KEY>" as the value of <KEY> (for instance
+// -DremoteConfig.ANDROID_VERSION_CODE=10), and getString answers the activated value or "".
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -11,6 +12,7 @@ import java.util.Map;
 
 public class FirebaseRemoteConfig {
 
+    private static final String PREFIX = "remoteConfig.";
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
     private final Map<String, String> values = new HashMap<>();
 
@@ -18,20 +20,18 @@ public class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
-    public Task<Boolean> fetchAndActivate() {
+    public synchronized Task<Boolean> fetchAndActivate() {
+        values.clear();
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (name.startsWith(PREFIX)) {
+                values.put(name.substring(PREFIX.length()), System.getProperty(name));
+            }
+        }
         return Tasks.forResult(true);
     }
 
     public synchronized String getString(String key) {
         String value = values.get(key);
         return value == null ? "" : value;
-    }
-
-    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
-        values.clear();
-        for (Map.Entry<String, Object> e : defaults.entrySet()) {
-            values.put(e.getKey(), String.valueOf(e.getValue()));
-        }
-        return Tasks.forResult(null);
     }
 }

@@ -11,9 +11,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.appcompat.app.AlertDialog
 import com.app.hZMCryptoMarket.R
 import com.app.hZMCryptoMarket.TestBackend
+import com.app.hZMCryptoMarket.data.api.Config
 import com.app.hZMCryptoMarket.data.baseClasses.App
 import com.app.hZMCryptoMarket.data.network.registerModel.RegisterRequest
 import com.app.hZMCryptoMarket.ui.auth.login.ForgetPassword
@@ -30,7 +32,6 @@ import com.app.hZMCryptoMarket.ui.utils.TimerService
 import com.app.hZMCryptoMarket.ui.utils.Utils
 import com.app.hZMCryptoMarket.ui.videoView.VideoActivity
 import com.google.firebase.auth.PhoneAuthProvider
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.hbb20.CountryCodePicker
@@ -74,7 +75,14 @@ class AuthJobsTest {
 
     @After
     fun noUpdateOnOffer() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf())
+        System.clearProperty("remoteConfig.ANDROID_VERSION_CODE")
+        System.clearProperty("remoteConfig.UPDATE_TYPE")
+    }
+
+    /** The remote side of Remote Config offers this version, as a person starting the app can set it. */
+    private fun offer(version: String, updateType: String) {
+        System.setProperty("remoteConfig.ANDROID_VERSION_CODE", version)
+        System.setProperty("remoteConfig.UPDATE_TYPE", updateType)
     }
 
     // helpers: the backend, the device and the screens
@@ -134,12 +142,17 @@ class AuthJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** From the start: Splash, Home, and the profile tab, which asks a guest to sign in. */
-    private fun loginScreen(): LoginActivity {
+    /** From the start with English stored: Splash, then Home. */
+    private fun homeFromSplash(): HomeActivity {
         App.preferences.language = "en"
         val splash = Robolectric.buildActivity(Splash::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        val home = open(splash, HomeActivity::class.java)
+        return open(splash, HomeActivity::class.java)
+    }
+
+    /** From the start: Splash, Home, and the profile tab, which asks a guest to sign in. */
+    private fun loginScreen(): LoginActivity {
+        val home = homeFromSplash()
         home.click(R.id.rel_profile_lay)
         return open(home, LoginActivity::class.java)
     }
@@ -161,7 +174,9 @@ class AuthJobsTest {
     fun aLanguageChosenOnFirstRunIsAppliedAndSentToTheBackend() {
         val splash = Robolectric.buildActivity(Splash::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        val choose = open(splash, SelectLanguage::class.java)
+        val video = open(splash, VideoActivity::class.java)
+        shadowOf(video.findViewById<VideoView>(R.id.videoView)).onCompletionListener.onCompletion(null) // the video ends
+        val choose = open(video, SelectLanguage::class.java)
         assertEquals("Select language", choose.text(R.id.screen_title))
         assertFalse(choose.shown(R.id.imgBack))
         choose.click(R.id.ar_lang_view)
@@ -201,8 +216,11 @@ class AuthJobsTest {
     // J2b the intro video
 
     @Test
-    fun theIntroVideoLeadsToTheLanguageChoiceAndNeedsANetwork() {
-        val video = Robolectric.buildActivity(VideoActivity::class.java).setup().get()
+    fun theIntroVideoOfAFirstRunCanBeClosedAndNeedsANetwork() {
+        val splash = Robolectric.buildActivity(Splash::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val video = open(splash, VideoActivity::class.java)
+        assertEquals(Config.VIDEO_URL, shadowOf(video.findViewById<VideoView>(R.id.videoView)).videoPath)
         video.click(R.id.img_cross)
         val next = shadowOf(video).nextStartedActivity
         assertEquals(SelectLanguage::class.java.name, next.component!!.className)
@@ -223,15 +241,13 @@ class AuthJobsTest {
 
     @Test
     fun homeOffersAnUpdateOnlyForANewerVersionThanItsOwn() {
-        val config = FirebaseRemoteConfig.getInstance()
-        App.preferences.language = "en"
-        config.setDefaultsAsync(mapOf("ANDROID_VERSION_CODE" to "8", "UPDATE_TYPE" to "0"))
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        offer("8", "0")
+        homeFromSplash()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(updateOffers().isEmpty())
 
-        config.setDefaultsAsync(mapOf("ANDROID_VERSION_CODE" to "10", "UPDATE_TYPE" to "0"))
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        offer("10", "0")
+        val home = homeFromSplash()
         shadowOf(Looper.getMainLooper()).idle()
         val flexible = updateOffers().single()
         assertTrue(flexible.getButton(DialogInterface.BUTTON_NEGATIVE).visibility == View.VISIBLE)
@@ -239,7 +255,7 @@ class AuthJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(started(home).any { it.data.toString() == "market://details?id=com.app.hZMCryptoMarket" })
 
-        config.setDefaultsAsync(mapOf("ANDROID_VERSION_CODE" to "10", "UPDATE_TYPE" to "1"))
+        offer("10", "1")
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
         val immediate = updateOffers().single { it !== flexible }
@@ -356,6 +372,15 @@ class AuthJobsTest {
 
         waitFor { signUp.findViewById<View>(R.id.verify_click) != null }
         assertTrue(signUp.text(R.id.screen_sub).endsWith(" $phone"))
+        // the countdown ends, a new code is asked for, and only the resent one is typed
+        val timer = Robolectric.buildService(TimerService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        timer.destroy()
+        assertTrue(signUp.findViewById<View>(R.id.rel_resand_otp).isEnabled)
+        val first = PhoneAuthProvider.getLastSmsCode()
+        signUp.click(R.id.rel_resand_otp)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(first != PhoneAuthProvider.getLastSmsCode())
         signUp.typeCode(PhoneAuthProvider.getLastSmsCode(), *signUpBoxes)
         signUp.click(R.id.verify_click)
         waitFor { signUp.findViewById<View>(R.id.rel_btn_save_proceed) != null }

@@ -4,11 +4,13 @@ import com.app.hZMCryptoMarket.waitFor
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.app.hZMCryptoMarket.R
 import com.app.hZMCryptoMarket.TestBackend
@@ -43,7 +45,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.time.Duration
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
@@ -92,12 +98,12 @@ class ProfileJobsTest {
     private fun Activity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
     /** Answers the picker's chooser with a gallery image, as a person picking one would. */
-    private fun pickImage(screen: Activity, iconId: Int) {
+    private fun pickImage(screen: Activity, iconId: Int, image: ByteArray = byteArrayOf(1, 2, 3)) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         screen.click(iconId)
         val chooser = shadowOf(screen).nextStartedActivityForResult
         val uri = Uri.parse("content://media/picked/" + System.nanoTime())
-        shadowOf(screen.contentResolver).registerInputStream(uri, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        shadowOf(screen.contentResolver).registerInputStream(uri, ByteArrayInputStream(image))
         shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
@@ -239,13 +245,21 @@ class ProfileJobsTest {
         card.click(R.id.btn_save_changes)
         assertEquals(card.getString(R.string.please_add_details_to_update), ShadowToast.getTextOfLatestToast())
         card.type(R.id.codeTextEt, "0xPayMeHere")
-        pickImage(card, R.id.codeUpdateIcon)
+        val qr = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(3, 3, BufferedImage.TYPE_INT_RGB), "png", it) }
+        pickImage(card, R.id.codeUpdateIcon, qr.toByteArray())
         card.click(R.id.btn_save_changes)
         toastShows("Crypto payment details saved")
         val saved = App.preferences.userData!!
         assertEquals("0xPayMeHere", saved.crypto_text)
         assertTrue(saved.crypto_image!!.startsWith(TestBackend.server.baseUrl() + "uploads/"))
         assertTrue(!card.shown(R.id.btn_save_changes) && !card.findViewById<View>(R.id.codeTextEt).isEnabled)
+
+        settings.click(R.id.currency_setting_view)
+        val shown = open(settings, AddCard::class.java).findViewById<ImageView>(R.id.codeImage)
+        waitFor("the saved QR image") { // Picasso hands its results over in batches, every 200 ms of the clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            (shown.drawable as? BitmapDrawable)?.bitmap?.width == 3
+        }
     }
 
     @Test

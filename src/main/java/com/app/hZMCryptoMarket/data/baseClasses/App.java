@@ -5,6 +5,7 @@ import android.app.Application;
 import com.app.hZMCryptoMarket.ui.utils.AppPreferences;
 import com.app.hZMCryptoMarket.ui.utils.SocketManager;
 import com.google.firebase.FirebaseApp;
+import com.squareup.picasso.PicassoProvider;
 
 import io.socket.client.Socket;
 
@@ -33,6 +34,10 @@ public class App extends Application {
         preferences = new AppPreferences(this);
         // Firebase hands a new install its push token (FirebaseNotificationService.onNewToken).
         FirebaseApp.initializeApp(this);
+        // The manifest's PicassoProvider gives Picasso.get() the app's context. A device makes it
+        // before onCreate; a host that makes providers only on first use does not, so it is
+        // attached here as well.
+        new PicassoProvider().attachInfo(this, null);
         socketManager = new SocketManager();
         socketManager.init();
     }

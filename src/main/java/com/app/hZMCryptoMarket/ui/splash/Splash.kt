@@ -9,9 +9,9 @@ import com.app.hZMCryptoMarket.R
 import com.app.hZMCryptoMarket.data.baseClasses.App
 import com.app.hZMCryptoMarket.data.baseClasses.BaseActivity
 import com.app.hZMCryptoMarket.ui.home.HomeActivity
-import com.app.hZMCryptoMarket.ui.selectLanguage.SelectLanguage
 import com.app.hZMCryptoMarket.ui.utils.Constants
 import com.app.hZMCryptoMarket.ui.utils.Utils
+import com.app.hZMCryptoMarket.ui.videoView.VideoActivity
 
 class Splash : BaseActivity() {
 
@@ -37,9 +37,10 @@ class Splash : BaseActivity() {
                 setSelectedLang()
                 homeIntent = Intent(this@Splash, HomeActivity::class.java)
             } else {
-                homeIntent = Intent(this@Splash, SelectLanguage::class.java)
+                // A first run shows the intro video, which leads on to SelectLanguage.
+                homeIntent = Intent(this@Splash, VideoActivity::class.java)
             }
-            // FROM_SPLASH is added only on the SelectLanguage path, because there is no stored
+            // FROM_SPLASH is added only on the first-run path, because there is no stored
             // language yet.
             if (App.preferences.language == null){
                 homeIntent.putExtra("keyIntentType", Constants.IntentType.FROM_SPLASH.value)

@@ -234,8 +234,8 @@ class SignUpVerification : Fragment() {
             if (getOTPData().length < 6) {
                 binding.rootVerification.snackBar(getString(R.string.enter_otp))
             } else {
-                // The id from the fragment arguments is pushed to the view model right before each
-                // verify call.
+                // The fragment's id (from its arguments, or the latest resend) is pushed to the
+                // view model right before each verify call.
                 viewModel.mVerificationId = mVerificationId
                 viewModel.verifyFirebaseOtp(requireContext(), requireActivity(), getOTPData())
             }
@@ -278,8 +278,9 @@ class SignUpVerification : Fragment() {
                 Utils.hideProgress()
                 Log.i(">>>>>>>", "onOTPResponse: status " + status + ", message: " + msg)
                 if (status) {
-                    // The new verification id goes straight to the view model, and the countdown
-                    // starts again only when sending succeeded.
+                    // The new verification id replaces the first one here and in the view model,
+                    // and the countdown starts again only when sending succeeded.
+                    mVerificationId = verificationId
                     viewModel.mVerificationId = verificationId
                     startTimer()
                 } else {
