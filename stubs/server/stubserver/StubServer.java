@@ -758,9 +758,10 @@ public final class StubServer implements AutoCloseable {
         return m("user_id", u.id, "user_name", u.name, "profile_image", u.image, "connected", online(u.id) ? 1 : 0);
     }
 
+    /** In a support room the app reads is_admin 1 as the person's own message (support, user 0, would be 0). */
     Map<String, Object> msg(Msg x) {
         return m("id", x.id, "chat_room_id", String.valueOf(x.room), "room_id", String.valueOf(x.room), "user_id", x.user,
-                "message", x.text, "is_read", x.read, "is_admin", x.user == 0 ? 1 : 0, "created_at", x.created);
+                "message", x.text, "is_read", x.read, "is_admin", x.user != 0 && adminRooms.containsValue(x.room) ? 1 : 0, "created_at", x.created);
     }
 
     /** The last per_page messages of a room older than last_id ("0" = newest), oldest first. */

@@ -1,6 +1,6 @@
 // Stand-in for Twilio Voice's CallInvite (com.twilio:voice-android): an incoming call offer,
 // Parcelable so it rides in intents; accept() connects it through the app's Call.Listener on the
-// main looper. The public constructor lets a test (or a push stand-in) make one.
+// main looper. Voice.handleMessage makes one from a call push.
 package com.twilio.voice;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class CallInvite implements Parcelable {
     private final String from;
     private final CallerInfo callerInfo;
 
-    public CallInvite(String callSid, String from, boolean verified) {
+    CallInvite(String callSid, String from, boolean verified) {
         this.callSid = callSid;
         this.from = from;
         this.callerInfo = new CallerInfo(verified);

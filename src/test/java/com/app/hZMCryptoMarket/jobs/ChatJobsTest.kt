@@ -24,7 +24,6 @@ import com.app.hZMCryptoMarket.ui.notifications.NotificationsActivity
 import com.app.hZMCryptoMarket.ui.splash.Splash
 import com.app.hZMCryptoMarket.ui.twilioVoice.IncomingCallNotificationService
 import com.app.hZMCryptoMarket.ui.twilioVoice.VoiceActivity
-import com.twilio.voice.CallInvite
 import com.twilio.voice.Voice
 import com.google.gson.Gson
 import io.socket.client.IO
@@ -134,9 +133,6 @@ class ChatJobsTest {
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    /** A message row's text, on whichever side the row shows it. */
-    private fun View.message() = listOfNotNull(findViewById<TextView>(R.id.send_message_tv), findViewById(R.id.receive_message_tv)).single().text.toString()
 
     /** The latest start of an activity of class c (Home also opens the settings when location is refused). */
     private fun started(c: Class<*>): Intent =
@@ -312,13 +308,13 @@ class ChatJobsTest {
         admin.get().findViewById<EditText>(R.id.type_message_et).setText("My listing is stuck")
         admin.get().findViewById<View>(R.id.rel_chat_message_send_msg).performClick()
         waitFor("the message in the support room") { rv.adapter!!.itemCount == 1 }
-        assertEquals("My listing is stuck", rv.row(0).message())
+        assertEquals("My listing is stuck", rv.row(0).text(R.id.send_message_tv))
         admin.pause().stop().destroy()
 
         val again = Robolectric.buildActivity(AdminChatActivity::class.java).setup().get()
         val history = again.findViewById<RecyclerView>(R.id.rel_chat_message_rv)
         waitFor("the history") { history.adapter?.itemCount == 1 }
-        assertEquals("My listing is stuck", history.row(0).message())
+        assertEquals("My listing is stuck", history.row(0).text(R.id.send_message_tv)) // on the person's own side still
     }
 
     private fun grantMicrophone() =
@@ -347,13 +343,17 @@ class ChatJobsTest {
         assertTrue(voice.isFinishing)
     }
 
-    /** An incoming call invite, as Twilio's push hands it to the app, through the notification service. */
-    private fun ring(invite: CallInvite): Intent {
+    /** A call invite pushed to the app as Twilio's push delivers it; Android then runs the service the app started. */
+    private fun ring(callSid: String, caller: String): Intent {
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildService(IncomingCallNotificationService::class.java,
-            Intent(app, IncomingCallNotificationService::class.java).setAction("ACTION_INCOMING_CALL")
-                .putExtra("INCOMING_CALL_INVITE", invite).putExtra("INCOMING_CALL_NOTIFICATION_ID", 7)).create().startCommand(0, 1)
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(7)
+        val push = Bundle().apply {
+            putString("twi_message_type", "twilio.voice.call"); putString("twi_call_sid", callSid)
+            putString("twi_from", caller); putString("twi_to", "IvyIncoming")
+        }
+        Robolectric.buildService(FirebaseNotificationService::class.java, Intent().putExtras(push)).create().startCommand(0, 1)
+        runStartedService(app)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { shadowOf(it).contentText == "$caller is calling" }
         return shadowOf(notification.contentIntent).savedIntent
     }
 
@@ -363,11 +363,11 @@ class ChatJobsTest {
     }
 
     @Test
-    fun anIncomingCallCanBeAcceptedOrRejected() {
+    fun anIncomingCallArrivesByPushAndCanBeAcceptedOrRejected() {
         signIn(newUser("Ivy Incoming"))
         grantMicrophone()
         val app = RuntimeEnvironment.getApplication()
-        val voice = Robolectric.buildActivity(VoiceActivity::class.java, ring(CallInvite("CA1", "client:Carl42", true))).setup()
+        val voice = Robolectric.buildActivity(VoiceActivity::class.java, ring("CA1", "client:Carl42")).setup()
         assertEquals(View.VISIBLE, voice.get().findViewById<View>(R.id.incoming_call_lay).visibility)
         assertEquals("Carl", voice.get().findViewById<TextView>(R.id.call_other_name).text.toString())
         voice.get().findViewById<View>(R.id.call_accept_call).performClick()
@@ -376,11 +376,12 @@ class ChatJobsTest {
         waitFor("the accepted call to connect") { voice.get().findViewById<View>(R.id.calling_end_call).isEnabled }
         assertEquals(View.VISIBLE, voice.get().findViewById<View>(R.id.calling_lay).visibility)
 
-        val second = Robolectric.buildActivity(VoiceActivity::class.java, ring(CallInvite("CA2", "client:Dana7", true))).setup().get()
+        val second = Robolectric.buildActivity(VoiceActivity::class.java, ring("CA2", "client:Dana7")).setup().get()
+        assertEquals("Dana", second.findViewById<TextView>(R.id.call_other_name).text.toString())
         second.findViewById<View>(R.id.call_end_call).performClick()
         assertTrue(second.isFinishing)
         runStartedService(app)
-        assertEquals(null, shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(7))
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.none { shadowOf(it).contentText.contains("Dana7") })
     }
 
     @Test
