@@ -23,10 +23,11 @@ import java.util.regex.Pattern;
 
 public final class StubServer implements AutoCloseable {
     static final DateTimeFormatter F = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    // Server settings: the coins it supports (id, name, symbol, USD price), item groups of the home screen,
+    // Server settings: the coins it supports (id, name, symbol, USD price; the app reads an item's coin id
+    // as the coin's 1-based place in crypto-currencies/list), item groups of the home screen,
     // the default search radius in km, and what an account verification costs and where to pay it.
-    static final Object[][] CRYPTO = {{1, "Bitcoin", "BTC", 65000.0}, {1027, "Ethereum", "ETH", 3500.0},
-            {1839, "BNB", "BNB", 600.0}, {90000, "HZM Coin", "HZM", 0.05}};
+    static final Object[][] CRYPTO = {{1, "Bitcoin", "BTC", 65000.0}, {2, "Ethereum", "ETH", 3500.0},
+            {3, "BNB", "BNB", 600.0}, {4, "HZM Coin", "HZM", 0.05}};
     static final String[][] GROUPS = {{"car_bike", "car", "bike"}, {"boat_jetski", "boat", "jetski"},
             {"tool_equipment", "tool", "equipment"}, {"furniture_electronic", "furniture", "electronic"},
             {"property", "property"}, {"manpower", "manpower"}, {"other", "other"}, {"jewellery", "jewellery"}};

@@ -213,6 +213,8 @@ class PostingJobsTest {
         photos.type(R.id.rel_product_detail_et, "City bike, 21 gears")
         photos.type(R.id.edt_price, "150")
         photos.click(R.id.rel_rb_day)
+        photos.click(R.id.rel_security_select)
+        photos.type(R.id.s_amt_et, "25")
         waitFor("coins") { photos.findViewById<TextView>(R.id.cryptoName).text == "Bitcoin" }
         photos.click(R.id.selectCryptoView)
         val coins = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.cryptoRv)
@@ -225,7 +227,8 @@ class PostingJobsTest {
             submitted.findViewById<TextView>(R.id.txt_submittedPost).text.toString())
 
         val item = myAds(token).single()
-        assertEquals("Red bike|bike|150|1|1|1", listOf("title", "type", "price", "item_type", "type_of_price", "availabilty_type").joinToString("|") { item[it].asString })
+        assertEquals("Red bike|bike|150|1|1|1|25", listOf("title", "type", "price", "item_type", "type_of_price", "availabilty_type", "security_amt")
+            .joinToString("|") { item[it].asString })
         assertEquals("Ethereum", item["rent_item_crypto_currency"].asJsonObject["name"].asString)
         assertEquals("301 31", item["rent_item_data"].asJsonObject.let { "${it["category_id"]} ${it["brand_id"]}" })
         assertEquals(1, item["images"].asJsonArray.size())
@@ -479,9 +482,30 @@ class PostingJobsTest {
     }
 
     @Test
+    fun j26AToolEditedAfterBackingOutOfACarsEditKeepsItsOwnFields() {
+        val token = signIn()
+        postAd(token, "Camry", "car", mapOf("category_id" to "101", "brand_id" to "11", "seats" to "5", "transmission" to "0",
+            "driver_preference" to "1", "availabilty_type" to "0", "from" to day(2), "to" to day(9), "time_start" to "14:00", "time_end" to "18:00"))
+        postAd(token, "Drill", "tool", mapOf("availabilty_type" to "1", "day" to "1", "time_start" to "09:00", "time_end" to "17:00"))
+        val list = openMyAdsTab()
+        val home = list.context as Activity
+        list.row(1).findViewById<View>(R.id.edit_btn).performClick()
+        next(home, EditProductActivity::class.java).onBackPressedDispatcher.onBackPressed()
+        list.row(0).findViewById<View>(R.id.edit_btn).performClick()
+        val photos = next(home, AddPhotos::class.java)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        photos.click(R.id.rel_add_car_photo_post_now)
+        waitFor("Submitted") { shadowOf(photos).peekNextStartedActivity() != null }
+        val tool = myAds(token).single { it["title"].asString == "Drill" }
+        assertEquals("1 null null null null null", "${tool["availabilty_type"]} ${tool["availability_by_dates"]} ${tool["driver_preference"]} " +
+            tool["rent_item_data"].asJsonObject.let { "${it["brand_id"]} ${it["category_id"]} ${it["seats"]}" })
+    }
+
+    @Test
     fun j27EditACatalogueAdThroughItsDetailsAndPhotos() {
         val token = signIn()
-        postAd(token, "Camry", "car", mapOf("category_id" to "101", "brand_id" to "11", "seats" to "5", "transmission" to "0"))
+        postAd(token, "Camry", "car", mapOf("category_id" to "101", "brand_id" to "11", "seats" to "5", "transmission" to "0",
+            "crypto_currency_id" to "2"))
         val list = openMyAdsTab()
         list.row(0).findViewById<View>(R.id.edit_btn).performClick()
         val details = next(list.context as Activity, EditProductActivity::class.java)
@@ -493,6 +517,7 @@ class PostingJobsTest {
 
         val photos = next(details, EditPhotosActivity::class.java)
         waitFor("saved photo") { photos.findViewById<RecyclerView>(R.id.recyclerview_images).adapter!!.itemCount == 1 }
+        waitFor("the ad's own coin") { photos.findViewById<TextView>(R.id.cryptoName).text == "Ethereum" }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         photos.pickPhotos(imageFile())
         photos.type(R.id.edt_price, "70")
@@ -503,6 +528,7 @@ class PostingJobsTest {
             submitted.findViewById<TextView>(R.id.txt_submittedPost).text.toString())
         val ad = myAds(token).single()
         assertEquals("70 7 1 11 2", "${ad["price"].asString} ${ad["rent_item_data"].asJsonObject.let { "${it["seats"]} ${it["transmission"]} ${it["brand_id"]}" }} ${ad["images"].asJsonArray.size()}")
+        assertEquals("Ethereum", ad["rent_item_crypto_currency"].asJsonObject["name"].asString)
     }
 
     @Test

@@ -65,9 +65,9 @@ class AddRentItemRequest : Serializable {
 
     /**
      * Builds the text parts of the multipart request, keyed by the AddProductFields keys. title,
-     * type, status, address, latitude, longitude, item_type, detail, price and perSchedule are
-     * always sent. Each of these except status is unwrapped with !!, so a null in any of them
-     * throws NullPointerException before the map is returned.
+     * type, status, address, latitude, longitude, item_type, detail, price, perSchedule and
+     * securityAmount are always sent. Each of these except status and securityAmount is unwrapped
+     * with !!, so a null in any of them throws NullPointerException before the map is returned.
      */
     fun getProductModel(): HashMap<String, RequestBody> {
         val addRentRequest = HashMap<String, RequestBody>()
@@ -95,6 +95,7 @@ class AddRentItemRequest : Serializable {
         Log.i(TAG, "getProductModel: " + Constants.AddProductFields.PRICE.key + " : " + price)
         addRentRequest[Constants.AddProductFields.TYPE_OF_PRICE.key] = Utils.getTextRequestBody(perSchedule!!)
         Log.i(TAG, "getProductModel: " + Constants.AddProductFields.TYPE_OF_PRICE.key + " : " + perSchedule)
+        addRentRequest[Constants.AddProductFields.SECURITY_AMOUNT.key] = Utils.getTextRequestBody(securityAmount)
         Log.i(TAG, "getProductModel: " + Constants.AddProductFields.SECURITY_AMOUNT.key + " : " + securityAmount)
         // Optional fields follow one rule: a null or empty value leaves the key out of the map
         // entirely, so no empty part is sent for it.

@@ -303,6 +303,8 @@ class MyAddsFragment : BaseFragment() {
 
         Log.e("printEditProduct", Gson().toJson(selectedData))
         val categoryType: String = getCateType(selectedData)
+        // Each edit starts afresh, so no field of an earlier edited item is carried over.
+        addRentRequest = AddRentItemRequest()
 
         // SET IMAGES TO MODEL
         var mediaList: ArrayList<ImagesModel> = ArrayList<ImagesModel>()
@@ -356,6 +358,9 @@ class MyAddsFragment : BaseFragment() {
 
         if (selectedData.type_of_price != null)
             addRentRequest.perSchedule = selectedData.type_of_price.toString()
+
+        if (selectedData.rent_item_crypto_currency?.id != null)
+            addRentRequest.productCryptoId = selectedData.rent_item_crypto_currency.id.toString()
 
         if (selectedData.driver_preference != null)
             addRentRequest.driverPref = selectedData.driver_preference.toString()
