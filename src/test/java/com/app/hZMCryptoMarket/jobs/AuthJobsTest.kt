@@ -118,11 +118,11 @@ class AuthJobsTest {
     /** The calling code the screen's country picker shows. */
     private fun Activity.code(picker: Int = R.id.ccp_login) = findViewById<CountryCodePicker>(picker).selectedCountryCodeWithPlus
 
-    /** The text of the newest snackbar on the screen. */
+    /** The text of the newest snackbar on the screen, once the one before it has slid away (250 ms). */
     private fun Activity.snackbar(): String? {
         fun find(v: View): List<TextView> = if (v.id == com.google.android.material.R.id.snackbar_text) listOf(v as TextView)
             else if (v is ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it)) } else listOf()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         return find(window.decorView).lastOrNull()?.text?.toString()
     }
 
