@@ -125,6 +125,11 @@ public final class StubServer implements AutoCloseable {
                 reply(ex, 200, URLConnection.guessContentTypeFromName(path), uploads.get(path.substring(9)));
                 return;
             }
+            Matcher logo = Pattern.compile("/brands/(\\d+)\\.png").matcher(path);
+            if (logo.matches() && brand(logo.group(1)) != null) {
+                reply(ex, 200, "image/png", brandImage(Integer.parseInt(logo.group(1))));
+                return;
+            }
             if (PAGES.containsKey(path)) {
                 String page = "<html><head><title>" + PAGES.get(path) + "</title></head><body><h1>" + PAGES.get(path) + "</h1></body></html>";
                 reply(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
@@ -147,6 +152,18 @@ public final class StubServer implements AutoCloseable {
         ex.sendResponseHeaders(status, b.length);
         ex.getResponseBody().write(b);
         ex.close();
+    }
+
+    /** A brand's placeholder image: one solid disc, in a colour of its own. */
+    static byte[] brandImage(int id) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor(id * 0.13f % 1, 0.7f, 0.8f));
+        g.fillOval(8, 8, 80, 80);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     Req parse(HttpExchange ex) throws IOException {
@@ -248,7 +265,7 @@ public final class StubServer implements AutoCloseable {
                         .collect(java.util.stream.Collectors.groupingBy(i -> intOf(i.f.get("brand_id")), java.util.stream.Collectors.counting()));
                 return ok("Top brands", "top_brands", tops.entrySet().stream().sorted(Map.Entry.<Integer, Long>comparingByValue().reversed())
                         .map(e -> m("brand_id", e.getKey(), "tops", e.getValue(), "rent_brand", m("id", e.getKey(), "name",
-                                brand(e.getKey()).split(":")[0], "image", null))).toList());
+                                brand(e.getKey()).split(":")[0], "image", base + "brands/" + e.getKey() + ".png"))).toList());
             }
             case "GET user/get-default-radius": return ok("Default radius", "data", m("default_radius", DEFAULT_RADIUS));
             case "POST user/rentItem/details": return ok("Item details", "rent_items", item(item(in.get("id")), r));
@@ -559,12 +576,27 @@ public final class StubServer implements AutoCloseable {
                         && (types == null || types.contains(i.f.get("type")))
                         && (opt(in.get("brand_id")) == null || in.get("brand_id").equals(i.f.get("brand_id")))
                         && (opt(in.get("category_id")) == null || in.get("category_id").equals(i.f.get("category_id")))
+                        && same(in, "seats", i, "seats") && same(in, "no_of_bedrooms", i, "no_of_bedrooms")
+                        && same(in, "no_of_bathrooms", i, "no_of_bathrooms") && same(in, "furnish_type", i, "furnished_type")
+                        && within(in, "floors", i) && within(in, "capacity", i) && within(in, "power", i)
                         && (kw == null || (i.f.get("title") + " " + i.f.get("detail")).toLowerCase().contains(kw.toLowerCase()))
                         && (min == null || price(i) >= min) && (max == null || price(i) <= max)
                         && (!near || distance(i, lat, lng) <= (radius == null ? DEFAULT_RADIUS : radius)
                             || "1".equals(i.f.get("world_wide")) || cc != null && cc.equalsIgnoreCase(i.f.get("country_code")))
                         && free(i, s, e))
                 .sorted(Comparator.comparingDouble((Item i) -> near ? distance(i, lat, lng) : 0).thenComparingInt(i -> -i.id)).toList();
+    }
+
+    /** A filter value, when sent, equals the item's field (the filter sends furnished_type as furnish_type). */
+    static boolean same(Map<String, String> in, String key, Item i, String field) {
+        Double v = num(in.get(key));
+        return v == null || v.equals(num(i.f.get(field)));
+    }
+
+    /** The range key_min..key_max, when sent, holds the item's field key. */
+    static boolean within(Map<String, String> in, String key, Item i) {
+        Double lo = num(in.get(key + "_min")), hi = num(in.get(key + "_max")), v = num(i.f.get(key));
+        return lo == null && hi == null || v != null && (lo == null || v >= lo) && (hi == null || v <= hi);
     }
 
     /** A sold item is never free again; a rented one is free when no active booking overlaps [s, e). */

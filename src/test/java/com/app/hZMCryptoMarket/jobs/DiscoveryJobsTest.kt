@@ -15,6 +15,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -177,6 +178,13 @@ class DiscoveryJobsTest {
     fun j11TabsAndCategoryChipsFilterTheHomeList() {
         val home = home(at = REYKJAVIK)
         waitFor { texts(home).contains("Reykjavik flat") }
+        // scrolled through, only the flat says "Buy now", not the rows that reuse its view
+        val rows = home.findViewById<RecyclerView>(R.id.cate_item_rv)
+        assertEquals(1, (0 until rows.adapter!!.itemCount).count {
+            rows.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle()
+            rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.rent_text).text.toString() == "Buy now"
+        })
+        rows.scrollToPosition(0)
         home.findViewById<View>(R.id.show_rent_tv).performClick()
         waitFor { !texts(home).contains("Reykjavik flat") && texts(home).contains("Reykjavik boat") }
         home.findViewById<View>(R.id.show_buy_tv).performClick()
@@ -209,6 +217,10 @@ class DiscoveryJobsTest {
         val home = home(at = REYKJAVIK)
         waitFor { texts(home).contains("Reykjavik flat") }
         chip(home, "Cars & Bikes")
+        // Home made again keeps the chosen category for "show more"
+        home.findViewById<View>(R.id.rel_profile_lay).performClick()
+        home.findViewById<View>(R.id.rel_home_lay).performClick()
+        waitFor { home.findViewById<View>(R.id.show_more_tv)?.isShown == true }
         home.findViewById<View>(R.id.show_more_tv).performClick()
         val list = started<AvailableNowEdit>(home)
         val rv = list.findViewById<RecyclerView>(R.id.rel_avail_now_edit_RV)
@@ -253,6 +265,7 @@ class DiscoveryJobsTest {
         val rv = brands.findViewById<RecyclerView>(R.id.top_brands_rv)
         waitFor { rv.childCount == 2 }
         assertEquals(listOf("Tesla", "BMW"), (rv.adapter as TopBrandsAdapter).currentList.map { it.rent_brand!!.name })
+        waitFor("the brand images") { (0 until 2).all { rv.getChildAt(it).findViewById<ImageView>(R.id.img_top_brands).drawable != null } }
     }
 
     @Test
@@ -274,6 +287,55 @@ class DiscoveryJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         sheet.findViewById<View>(R.id.filter_apply_btn).performClick()
         waitFor { titles(rv) == listOf("Reykjavik car 12") }
+    }
+
+    /** Opens the list's filter sheet of cars, once it shows their three types. */
+    private fun filterSheet(list: AvailableNowEdit): View {
+        list.findViewById<View>(R.id.rel_filter_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = waitForFragment<FilterBottomSheetFragment>(list).requireView()
+        waitFor("the types") { sheet.findViewById<RecyclerView>(R.id.rel_filter_cate_rv).childCount == 3 }
+        return sheet
+    }
+
+    private fun View.reset() {
+        findViewById<View>(R.id.reset_filter).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the sheet is drawn again
+    }
+
+    /** Applies the sheet's filters and waits for the list's answer (its progress closes). */
+    private fun View.applyFilters() {
+        findViewById<View>(R.id.filter_apply_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val progress = ShadowDialog.getLatestDialog()
+        waitFor("the filtered list") { !progress.isShowing }
+    }
+
+    @Test
+    fun j15ResetClearsAnAppliedCategoryAndSeatsOrPowerNarrowTheList() {
+        val home = home(at = REYKJAVIK)
+        waitFor { texts(home).contains("Reykjavik flat") }
+        chip(home, "Cars & Bikes")
+        home.findViewById<View>(R.id.show_more_tv).performClick()
+        val list = started<AvailableNowEdit>(home)
+        val rv = list.findViewById<RecyclerView>(R.id.rel_avail_now_edit_RV)
+        waitFor { rv.adapter!!.itemCount == 10 }
+        filterSheet(list).run {
+            findViewById<RecyclerView>(R.id.rel_filter_cate_rv).getChildAt(0).findViewById<View>(R.id.rel_cate_row_tv).performClick() // no car here is a sedan
+            applyFilters()
+        }
+        assertEquals(0, rv.adapter!!.itemCount)
+        filterSheet(list).run { reset(); applyFilters() }
+        assertEquals(10, rv.adapter!!.itemCount)
+        // no car here has a seat count or a power
+        filterSheet(list).run { findViewById<Spinner>(R.id.rel_seats_spinner).setSelection(4); applyFilters() }
+        assertEquals(0, rv.adapter!!.itemCount)
+        filterSheet(list).run {
+            reset()
+            findViewById<RangeSeekBar>(R.id.filter_power_range).setProgress(20f, 80f)
+            applyFilters()
+        }
+        assertEquals(0, rv.adapter!!.itemCount)
     }
 
     @Test

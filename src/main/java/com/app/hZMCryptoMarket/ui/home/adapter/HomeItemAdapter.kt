@@ -50,6 +50,8 @@ class HomeItemAdapter(
 
             if (item.item_type != null && item.item_type == Constants.ITEM_TYPE.SELL.value) {
                 binding.rentText.text = context.resources.getText(R.string.buy_now)
+            } else {
+                binding.rentText.text = context.resources.getText(R.string.rent_now)
             }
 
             //  forward item clicks to the callback

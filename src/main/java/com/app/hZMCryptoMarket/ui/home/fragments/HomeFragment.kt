@@ -89,6 +89,8 @@ class HomeFragment : BaseFragment() {
 
     private fun initViews() {
         val cateTypeData = getCateTypes()
+        // "show more" lists the category shown, which is the saved one when Home is made again.
+        mSelCateType = App.preferences.selCateType ?: Constants.PRODUCT_CATEGORY_TYPE.TYPE_ALL.value
         // With no saved category, the first entry ("All") is shown as selected.
         if (App.preferences.selCateType == null) {
             cateTypeData[0].isSel = true

@@ -713,8 +713,8 @@ class FilterBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * This nulls every field the sheet can set. The product type in filterItemRequest.type is
-     * kept.
+     * This nulls every field the sheet can set and unmarks the chosen category type. The product
+     * type in filterItemRequest.type is kept.
      */
     private fun clearSelValues() {
         filterItemRequest.run {
@@ -734,6 +734,8 @@ class FilterBottomSheetFragment : BottomSheetDialogFragment() {
             no_of_bathrooms = null
             no_of_bedrooms = null
         }
+        // The category chips would select (and set categoryId) again from a type left marked.
+        viewModel.categoryData.value?.data?.forEach { category -> category.types.forEach { it.isSel = false } }
     }
 
     interface FiltersSelectedListener {
