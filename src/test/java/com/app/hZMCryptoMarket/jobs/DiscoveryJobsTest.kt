@@ -268,17 +268,22 @@ class DiscoveryJobsTest {
         waitFor("the brand images") { (0 until 2).all { rv.getChildAt(it).findViewById<ImageView>(R.id.img_top_brands).drawable != null } }
     }
 
-    @Test
-    fun j15TheFilterSheetOfAListNarrowsItByBrand() {
+    /** Home, its cars chip and "show more": the list's first page of ten cars. */
+    private fun carsList(): AvailableNowEdit {
         val home = home(at = REYKJAVIK)
         waitFor { texts(home).contains("Reykjavik flat") }
         chip(home, "Cars & Bikes")
         home.findViewById<View>(R.id.show_more_tv).performClick()
         val list = started<AvailableNowEdit>(home)
+        waitFor { list.findViewById<RecyclerView>(R.id.rel_avail_now_edit_RV).adapter?.itemCount == 10 }
+        return list
+    }
+
+    @Test
+    fun j15TheFilterSheetOfAListNarrowsItByBrand() {
+        val list = carsList()
         val rv = list.findViewById<RecyclerView>(R.id.rel_avail_now_edit_RV)
-        waitFor { rv.adapter!!.itemCount == 10 }
-        list.findViewById<View>(R.id.rel_filter_btn).performClick()
-        val sheet = waitForFragment<FilterBottomSheetFragment>(list).requireView()
+        val sheet = filterSheet(list)
         val brand = sheet.findViewById<Spinner>(R.id.filter_brand_spinner)
         waitFor { brand.adapter.count == 4 }
         assertEquals(listOf("Select", "Toyota", "BMW", "Tesla"), (0 until 4).map { brand.adapter.getItem(it) })
@@ -313,13 +318,8 @@ class DiscoveryJobsTest {
 
     @Test
     fun j15ResetClearsAnAppliedCategoryAndSeatsOrPowerNarrowTheList() {
-        val home = home(at = REYKJAVIK)
-        waitFor { texts(home).contains("Reykjavik flat") }
-        chip(home, "Cars & Bikes")
-        home.findViewById<View>(R.id.show_more_tv).performClick()
-        val list = started<AvailableNowEdit>(home)
+        val list = carsList()
         val rv = list.findViewById<RecyclerView>(R.id.rel_avail_now_edit_RV)
-        waitFor { rv.adapter!!.itemCount == 10 }
         filterSheet(list).run {
             findViewById<RecyclerView>(R.id.rel_filter_cate_rv).getChildAt(0).findViewById<View>(R.id.rel_cate_row_tv).performClick() // no car here is a sedan
             applyFilters()
