@@ -112,18 +112,29 @@ class AuthJobsTest {
     }
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+    /** A tap, once the last message has timed out and slid away (a snackbar queued behind another is held only weakly, and may be lost). */
+    private fun Activity.click(id: Int): Boolean {
+        repeat(100) { if (snackbars().isNotEmpty()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        return findViewById<View>(id).performClick()
+    }
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
     /** The calling code the screen's country picker shows. */
     private fun Activity.code(picker: Int = R.id.ccp_login) = findViewById<CountryCodePicker>(picker).selectedCountryCodeWithPlus
 
-    /** The text of the newest snackbar on the screen, once the one before it has slid away (250 ms). */
-    private fun Activity.snackbar(): String? {
+    private fun Activity.snackbars(): List<TextView> {
         fun find(v: View): List<TextView> = if (v.id == com.google.android.material.R.id.snackbar_text) listOf(v as TextView)
             else if (v is ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it)) } else listOf()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        return find(window.decorView).lastOrNull()?.text?.toString()
+        return find(window.decorView)
+    }
+
+    /** The text of the snackbar on the screen, waiting a moment (up to a second) for one to show. */
+    private fun Activity.snackbar(): String? {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            snackbars().lastOrNull()?.let { return it.text.toString() }
+        }
+        return null
     }
 
     private fun Activity.typeCode(code: String, vararg boxes: Int) = boxes.forEachIndexed { i, id -> type(id, code.substring(i, i + 1)) }
