@@ -586,10 +586,10 @@ class DiscoveryJobsTest {
         chips.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
     }
 
-    /** The titles in a list of items, scrolled through from the top. */
+    /** The titles in a list of items, scrolled through from the top ("" for a row not shown while the list changes). */
     private fun titles(rv: RecyclerView): List<String> = (0 until rv.adapter!!.itemCount).map {
         rv.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle()
-        texts(rv.findViewHolderForAdapterPosition(it)!!.itemView).first()
+        rv.findViewHolderForAdapterPosition(it)?.let { row -> texts(row.itemView).firstOrNull() } ?: ""
     }.also { rv.scrollToPosition(0); shadowOf(Looper.getMainLooper()).idle() }
 
     private fun titles(home: HomeActivity) = titles(home.findViewById<RecyclerView>(R.id.cate_item_rv))
