@@ -114,7 +114,8 @@ class AuthJobsTest {
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     /** A tap, once the last message has timed out and slid away (a snackbar queued behind another is held only weakly, and may be lost). */
     private fun Activity.click(id: Int): Boolean {
-        repeat(100) { if (snackbars().isNotEmpty()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        var waited = 0
+        while (snackbars().isNotEmpty() && waited++ < 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         return findViewById<View>(id).performClick()
     }
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
