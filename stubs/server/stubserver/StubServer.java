@@ -248,7 +248,9 @@ public final class StubServer implements AutoCloseable {
                     cats.add(m("id", c + 1, "name", CATEGORIES[c][0], "order", c, "types", named(CATEGORIES[c], 100 * (c + 1) - 1).subList(1, CATEGORIES[c].length)));
                 DoubleSummaryStatistics p = items.values().stream().filter(i -> !i.deleted).mapToDouble(StubServer::price).summaryStatistics();
                 return ok("Categories", "categories", cats, "filters", p.getCount() == 0 ? null : m("price",
-                        m("min", m("text", "$" + p.getMin(), "value", p.getMin()), "max", m("text", "$" + p.getMax(), "value", p.getMax()))));
+                        m("min", m("text", "$" + p.getMin(), "value", p.getMin()), "max", m("text", "$" + p.getMax(), "value", p.getMax())),
+                        "capacity", range("capacity", null), "car_power", range("power", "car"),
+                        "jetski_power", range("power", "jetski"), "floors", range("floors", null)));
             }
             case "POST brands/list": {
                 Integer c = intOf(in.get("category"));
@@ -597,6 +599,13 @@ public final class StubServer implements AutoCloseable {
     static boolean within(Map<String, String> in, String key, Item i) {
         Double lo = num(in.get(key + "_min")), hi = num(in.get(key + "_max")), v = num(i.f.get(key));
         return lo == null && hi == null || v != null && (lo == null || v >= lo) && (hi == null || v <= hi);
+    }
+
+    /** The lowest and highest whole value of field over the live items (of type, when given) that have it; null when none has. */
+    Map<String, Object> range(String field, String type) {
+        LongSummaryStatistics v = items.values().stream().filter(i -> !i.deleted && num(i.f.get(field)) != null
+                && (type == null || type.equals(i.f.get("type")))).mapToLong(i -> Math.round(num(i.f.get(field)))).summaryStatistics();
+        return v.getCount() == 0 ? null : m("min", v.getMin(), "max", v.getMax());
     }
 
     /** A sold item is never free again; a rented one is free when no active booking overlaps [s, e). */

@@ -327,15 +327,37 @@ class DiscoveryJobsTest {
         assertEquals(0, rv.adapter!!.itemCount)
         filterSheet(list).run { reset(); applyFilters() }
         assertEquals(10, rv.adapter!!.itemCount)
-        // no car here has a seat count or a power
+        // no car here has a seat count
         filterSheet(list).run { findViewById<Spinner>(R.id.rel_seats_spinner).setSelection(4); applyFilters() }
         assertEquals(0, rv.adapter!!.itemCount)
         filterSheet(list).run {
             reset()
-            findViewById<RangeSeekBar>(R.id.filter_power_range).setProgress(20f, 80f)
+            val power = findViewById<RangeSeekBar>(R.id.filter_power_range)
+            assertEquals(listOf(80f, 250f), listOf(power.leftSeekBar.progress, power.rightSeekBar.progress)) // the cars' power range
+            power.setProgress(200f, 250f)
             applyFilters()
         }
-        assertEquals(0, rv.adapter!!.itemCount)
+        assertEquals(listOf("Reykjavik car 12"), titles(rv))
+        val power = filterSheet(list).findViewById<RangeSeekBar>(R.id.filter_power_range)
+        assertEquals(listOf(200f, 250f), listOf(power.leftSeekBar.progress, power.rightSeekBar.progress))
+    }
+
+    @Test
+    fun j15ThePropertySheetOffersTheFloorsAndOneNarrowsTheList() {
+        val home = home(at = REYKJAVIK)
+        waitFor { texts(home).contains("Reykjavik flat") }
+        chip(home, "Property")
+        home.findViewById<View>(R.id.show_more_tv).performClick()
+        val list = started<AvailableNowEdit>(home)
+        val rv = list.findViewById<RecyclerView>(R.id.rel_avail_now_edit_RV)
+        waitFor { titles(rv) == listOf("Reykjavik flat", "Reykjavik loft") }
+        filterSheet(list).run {
+            val floors = findViewById<Spinner>(R.id.filter_floors)
+            assertEquals(listOf("Select", "2", "3", "4"), (0 until floors.adapter.count).map { floors.adapter.getItem(it) })
+            floors.setSelection(1)
+            applyFilters()
+        }
+        assertEquals(listOf("Reykjavik flat"), titles(rv))
     }
 
     @Test
@@ -469,10 +491,12 @@ class DiscoveryJobsTest {
                 call("user/save/rent/item", by, body.build())
             }
             if (fresh) {
-                for (i in 1..12) post("Reykjavik car $i", "car", "1", 50 + i, mapOf("brand_id" to if (i < 12) "13" else "12", "category_id" to "1"))
+                post("Reykjavik loft", "property", "1", 900, mapOf("floors" to "4"))
+                for (i in 1..12) post("Reykjavik car $i", "car", "1", 50 + i, mapOf("brand_id" to if (i < 12) "13" else "12", "category_id" to "1")
+                    + (mapOf(1 to "80", 12 to "250")[i]?.let { mapOf("power" to it) } ?: emptyMap()))
                 for (i in 1..8) post("Reykjavik tool $i", "tool", "1", 10 + i)
                 post("Reykjavik boat", "boat", "1", 400, mapOf("seats" to "8"), user(SELLER, "Seller").getString("token"))
-                post("Reykjavik flat", "property", "0", 90000)
+                post("Reykjavik flat", "property", "0", 90000, mapOf("floors" to "2"))
             }
             token
         }
