@@ -174,11 +174,11 @@ class AddRentalViewModel : ViewModel() {
                     categoryData.postValue(BaseResponse.error(response.message))
                 }
             } catch (e: ApiException) {
-                categoryData.postValue(BaseResponse.error(e.message!!))
+                categoryData.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                categoryData.postValue(BaseResponse.error(e.message!!))
+                categoryData.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
-                categoryData.postValue(BaseResponse.error(e.message!!))
+                categoryData.postValue(BaseResponse.error(e.message.orEmpty()))
             }
         }
     }
@@ -196,15 +196,16 @@ class AddRentalViewModel : ViewModel() {
                         ),
                     BrandResponse::class.java
                 )
-                // A code other than 200 posts nothing, so getBrand keeps the loading value posted
-                // above.
+                // A code other than 200 posts the fixed localized error.
                 if (response.code == 200) {
                     getBrand.postValue(BaseResponse.success(response.brands))
+                } else {
+                    getBrand.postValue(BaseResponse.error(Utils.getLocaleStringResource(R.string.something_went_wrong)))
                 }
             } catch (e: ApiException) {
-                getBrand.postValue(BaseResponse.error(e.message!!))
+                getBrand.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                getBrand.postValue(BaseResponse.error(e.message!!))
+                getBrand.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
                 // Any other exception shows a fixed localized message instead of the exception
                 // text.
@@ -218,7 +219,7 @@ class AddRentalViewModel : ViewModel() {
     }
 
     fun callForModel(category: String, brand: String) {
-        getBrand.postValue(BaseResponse.loading())
+        getModel.postValue(BaseResponse.loading())
         val modelRequest = ModelRequest(category, brand)
         Coroutines.main {
             try {
@@ -228,14 +229,16 @@ class AddRentalViewModel : ViewModel() {
                     ),
                     ModelResponse::class.java
                 )
-                // A code other than 200 posts nothing to getModel.
+                // A code other than 200 posts the fixed localized error to getModel.
                 if (response.code == 200) {
                     getModel.postValue(BaseResponse.success(response.models))
+                } else {
+                    getModel.postValue(BaseResponse.error(Utils.getLocaleStringResource(R.string.something_went_wrong)))
                 }
             } catch (e: ApiException) {
-                getModel.postValue(BaseResponse.error(e.message!!))
+                getModel.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                getModel.postValue(BaseResponse.error(e.message!!))
+                getModel.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
                 getModel.postValue(
                     BaseResponse.error(
@@ -578,9 +581,9 @@ class AddRentalViewModel : ViewModel() {
                 }
 
             } catch (e: ApiException) {
-                addProductResponse.postValue(BaseResponse.error(e.message!!))
+                addProductResponse.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                addProductResponse.postValue(BaseResponse.error(e.message!!))
+                addProductResponse.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
                 addProductResponse.postValue(
                     BaseResponse.error(
@@ -613,9 +616,9 @@ class AddRentalViewModel : ViewModel() {
                     getCryptoData.postValue(BaseResponse.error(Utils.getLocaleStringResource(R.string.msg)))
                 }
             } catch (e: ApiException) {
-                getCryptoData.postValue(BaseResponse.error(e.message!!))
+                getCryptoData.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                getCryptoData.postValue(BaseResponse.error(e.message!!))
+                getCryptoData.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
                 getCryptoData.postValue(BaseResponse.error(Utils.getLocaleStringResource(R.string.msg)))
             }
@@ -648,9 +651,9 @@ class AddRentalViewModel : ViewModel() {
                 }
 
             } catch (e: ApiException) {
-                getConvertCurrencyData.postValue(BaseResponse.error(e.message!!))
+                getConvertCurrencyData.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                getConvertCurrencyData.postValue(BaseResponse.error(e.message!!))
+                getConvertCurrencyData.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
                 getConvertCurrencyData.postValue(BaseResponse.error(Utils.getLocaleStringResource(R.string.msg)))
             }
