@@ -33,8 +33,19 @@ class CategoryListAdapter(
 
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
         holder.bind(categoryList.types[position])
-        holder.textViewName.setOnClickListener { setOnItemClick(holder, position) }
-        // A preset catId marks the matching type on every bind; catId must parse as an Int, or
+        if (position == lastSelectedPos) {
+            lastSelectedView = holder.textViewName
+            applyStyle(holder.textViewName, R.style.SelCategoryStyle, R.drawable.rounded_theme_full)
+        } else {
+            applyStyle(holder.textViewName, R.style.CategoryStyle, R.drawable.btn_back_without_fill)
+        }
+        holder.textViewName.setOnClickListener {
+            catId = ""
+            categoryList.types.forEach { it.isSel = false }
+            categoryList.types[position].isSel = true
+            setOnItemClick(holder, position)
+        }
+        // A preset catId marks the matching type on every bind until a chip is tapped; catId must parse as an Int, or
         // toInt throws NumberFormatException.
         if (catId.isNotEmpty()) {
             categoryList.types.forEach {
@@ -65,6 +76,15 @@ class CategoryListAdapter(
         }
         view.setBackgroundResource(R.drawable.rounded_theme_full)
         lastSelectedView.setBackgroundResource(R.drawable.btn_back_without_fill)
+    }
+
+    private fun applyStyle(view: TextView, style: Int, background: Int) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            view.setTextAppearance(style)
+        } else {
+            view.setTextAppearance(context, style)
+        }
+        view.setBackgroundResource(background)
     }
 
     private fun showUnSelected(view: TextView) {
