@@ -30,10 +30,17 @@ class StaticListAdapter(
 
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
         holder.bind(itemList[position])
+        holder.textViewName.tag = position
+        if (position == lastSelectedPos) {
+            lastSelectedView = holder.textViewName
+            showUnSelected(holder.textViewName)
+        } else {
+            showDefault(holder.textViewName)
+        }
         holder.textViewName.setOnClickListener { setOnItemClick(holder, position) }
         // catId holds a position as a decimal string, so "2" preselects the third item; the click
-        // replays on every bind of that row.
-        if (catId.isNotEmpty() && catId == position.toString())
+        // replays on a bind of that row only while nothing is selected yet.
+        if (catId.isNotEmpty() && catId == position.toString() && lastSelectedPos == -1)
             setOnItemClick(holder, position)
     }
 
@@ -65,11 +72,20 @@ class StaticListAdapter(
         view.setBackgroundResource(R.drawable.rounded_theme_full)
     }
 
+    private fun showDefault(view: TextView) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            view.setTextAppearance(R.style.CategoryStyle)
+        } else {
+            view.setTextAppearance(context, R.style.CategoryStyle)
+        }
+        view.setBackgroundResource(R.drawable.btn_back_without_fill)
+    }
+
     private fun setOnItemClick(holder: ItemHolder, position: Int) {
         callback.catSelected(position)
         holder.textViewName.setBackgroundResource(R.drawable.rounded_theme_full)
         // The first selection has no previous view to restyle, so only the new view is styled.
-        if (lastSelectedPos != -1 && this::lastSelectedView.isInitialized) {
+        if (lastSelectedPos != -1 && this::lastSelectedView.isInitialized && lastSelectedView.tag == lastSelectedPos) {
             if (lastSelectedPos != position) {
                 showSelected(holder.textViewName)
             }
