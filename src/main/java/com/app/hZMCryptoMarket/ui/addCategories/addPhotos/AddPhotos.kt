@@ -347,7 +347,10 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
                 val watcher: TextWatcher = this
                 editText?.run {
                     var original = editable.toString()
-                    if (original.isEmpty()) return
+                    if (original.isEmpty()) {
+                        viewModel.price = ""
+                        return
+                    }
                     // The watcher detaches itself before setText and reattaches after, so the
                     // reformatted text does not re-enter afterTextChanged (or onTextChanged) in a
                     // loop. Empty input returns before detaching, so the field can be cleared.
@@ -552,7 +555,7 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
                         }
 
                         // The first coin in the response becomes the default selection.
-                        mCryptoList[0].let { crypto -> setSelectedCrypto(crypto) }
+                        mCryptoList.firstOrNull()?.let { crypto -> setSelectedCrypto(crypto) }
                     }
                 }
                 BaseResponse.Status.ERROR -> {
@@ -742,7 +745,7 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
             val longitude = App.preferences.longitude!!
             val address = App.preferences.address!!
             val userSearchCountryCode = App.preferences.userSearchCountryCode!!
-            setLocationData(latitude, longitude, address, userSearchCountryCode)
+            setLocationData(edit_lat ?: latitude, edit_long ?: longitude, address, edit_country_code ?: userSearchCountryCode)
         }
     }
 
@@ -754,6 +757,7 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
     ) {
         // A partial pick is ignored; all four values must be non-empty.
         if (!latitude.isNullOrEmpty() && !longitude.isNullOrEmpty() && !address.isNullOrEmpty() && !searchCC.isNullOrEmpty()) {
+            isFirstTime = false
             setLocationData(latitude, longitude, address, searchCC)
 
         }
@@ -767,7 +771,7 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
     ) {
 
         if (isOpenFromMyAds) {
-            // The first call in edit mode shows the ad's saved address instead of the default one.
+            // The first call in edit mode, from the default location, shows the ad's saved address instead of the default one.
             // Coordinates and country code still come from the arguments.
             if (isFirstTime) {
                 binding.relLocationSpinner.setText(editAdress)
@@ -813,7 +817,7 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
         try {
             bmp = BitmapFactory.decodeStream(url.openStream())
         } catch (e: IOException) {
-            Log.e("printData", e.message!!)
+            Log.e("printData", e.message.orEmpty())
         }
         return bmp
     }
