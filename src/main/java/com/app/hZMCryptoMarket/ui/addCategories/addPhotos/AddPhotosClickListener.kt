@@ -43,7 +43,7 @@ internal class  AddPhotosClickListener : View.OnClickListener {
                         } else {
                             if (photos.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                                 photos.checkPermissionDenied(
-                                    arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    arrayOf(Manifest.permission.CAMERA)
                                 )
                             } else {
                                 photos.requestPermissionn()
