@@ -41,6 +41,8 @@ class CoinAdapter (
             if (data.currCalculatedvalue!= null)
                 holder.tv_coin_price.text =
                df.format(data.currCalculatedvalue).toString()
+            else
+                holder.tv_coin_price.text = ""
 
 
         }
