@@ -56,13 +56,13 @@ class AvailableNowViewModel : ViewModel() {
                 if (response.code == 200)
                     getRentItems.postValue(BaseResponse.success(response))
                 else
-                    getRentItems.postValue(BaseResponse.error(response.message!!))
+                    getRentItems.postValue(BaseResponse.error(response.message.orEmpty()))
             } catch (api: ApiException){
-                getRentItems.postValue(BaseResponse.error(api.message!!))
+                getRentItems.postValue(BaseResponse.error(api.message.orEmpty()))
             }catch (no: NoInternetException){
-                getRentItems.postValue(BaseResponse.error(no.message!!))
+                getRentItems.postValue(BaseResponse.error(no.message.orEmpty()))
             }catch (e: Exception){
-                getRentItems.postValue(BaseResponse.error(e.message!!))
+                getRentItems.postValue(BaseResponse.error(e.message.orEmpty()))
             }
         }
 
@@ -84,13 +84,13 @@ class AvailableNowViewModel : ViewModel() {
                 if (response.code == 200)
                     makeFavResponse.postValue(BaseResponse.success(response))
                 else
-                    makeFavResponse.postValue(BaseResponse.error(response.message!!))
+                    makeFavResponse.postValue(BaseResponse.error(response.message.orEmpty()))
             }catch (e: ApiException){
-                makeFavResponse.postValue(BaseResponse.error(e.message!!))
+                makeFavResponse.postValue(BaseResponse.error(e.message.orEmpty()))
             }catch (noInternet: NoInternetException){
-                makeFavResponse.postValue(BaseResponse.error(noInternet.message!!))
+                makeFavResponse.postValue(BaseResponse.error(noInternet.message.orEmpty()))
             }catch (other: Exception){
-                makeFavResponse.postValue(BaseResponse.error(other.message!!))
+                makeFavResponse.postValue(BaseResponse.error(other.message.orEmpty()))
             }
         }
     }
