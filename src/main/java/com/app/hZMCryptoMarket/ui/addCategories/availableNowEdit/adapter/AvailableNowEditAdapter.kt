@@ -136,9 +136,13 @@ var isFav: Int?=null;
 			binding.apply {
 				if (!item.title.isNullOrEmpty()) {
 					rowName.text = item.title
+				} else {
+					rowName.text = ""
 				}
 				if (!item.address.isNullOrEmpty()) {
 					rowSubName.text = item.address
+				} else {
+					rowSubName.text = ""
 				}
 				if (!item.price.isNullOrEmpty()) {
 					val aDouble = item.price!!.toDouble()
@@ -149,6 +153,8 @@ var isFav: Int?=null;
 					// The first "$" is a literal dollar sign and "$output" is the template, e.g.
 					// "$1,500".
 					rowRate.text = "$$output"
+				} else {
+					rowRate.text = ""
 				}
 				if (item.type_of_price != null) {
 					setPriceIntervalType(context, item)
