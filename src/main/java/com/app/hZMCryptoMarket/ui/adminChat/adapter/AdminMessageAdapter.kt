@@ -58,6 +58,10 @@ class AdminMessageAdapter(
                 }
 
                 // The date chip is shown only when the day differs from the previous message
+                if (message.created_at.isNullOrEmpty()) {
+                    senderDate.visibility = View.GONE
+                    return
+                }
                 val mDate = Utils.getDateForChats(message.created_at!!)
                 // The first row has no predecessor, so it always shows its date chip.
                 if (position - 1 >= 0) {
@@ -95,6 +99,10 @@ class AdminMessageAdapter(
                     receiveTime.text = " "
                 }
 
+                if (message.created_at.isNullOrEmpty()) {
+                    receiverDate.visibility = View.GONE
+                    return
+                }
                 val mDate = Utils.getDateForChats(message.created_at!!)
                 // Same day-change rule as the send side, applied to receiverDate.
                 if (position - 1 >= 0) {
