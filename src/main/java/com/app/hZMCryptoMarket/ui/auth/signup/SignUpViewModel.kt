@@ -158,7 +158,7 @@ class SignUpViewModel : ViewModel() {
                     // string otherwise. body()!! assumes a body is present.
                     if (mResponse.body()!!.code != 200) {
                         when {
-                            mResponse.body()!!.message!!.isNotEmpty() -> updateProfile.postValue(
+                            !mResponse.body()!!.message.isNullOrEmpty() -> updateProfile.postValue(
                                 BaseResponse.error(
                                     mResponse.body()!!.message!!
                                 )
@@ -201,7 +201,17 @@ class SignUpViewModel : ViewModel() {
                 }
             }
 
-            override fun onFailure(call: Call<UpdateProfileResponse>, t: Throwable) {}
+            override fun onFailure(call: Call<UpdateProfileResponse>, t: Throwable) {
+                if (!call.isCanceled) {
+                    updateProfile.postValue(
+                        BaseResponse.error(
+                            App.instance.getString(
+                                R.string.something_went_wrong
+                            )
+                        )
+                    )
+                }
+            }
         })
     }
 
@@ -250,13 +260,13 @@ class SignUpViewModel : ViewModel() {
                     }
 
                     else -> {
-                        register.postValue(BaseResponse.error(response.message!!))
+                        register.postValue(BaseResponse.error(response.message.orEmpty()))
                     }
                 }
             } catch (ex: ApiException) {
-                register.postValue(BaseResponse.error(ex.message!!))
+                register.postValue(BaseResponse.error(ex.message.orEmpty()))
             } catch (ex: NoInternetException) {
-                register.postValue(BaseResponse.error(ex.message!!))
+                register.postValue(BaseResponse.error(ex.message.orEmpty()))
 
             } catch (ex: Exception) {
                 register.postValue(
@@ -294,9 +304,9 @@ class SignUpViewModel : ViewModel() {
                     }
                 }
             } catch (ex: ApiException) {
-                updateProfile.postValue(BaseResponse.error(ex.message!!))
+                updateProfile.postValue(BaseResponse.error(ex.message.orEmpty()))
             } catch (ex: NoInternetException) {
-                updateProfile.postValue(BaseResponse.error(ex.message!!))
+                updateProfile.postValue(BaseResponse.error(ex.message.orEmpty()))
 
             } catch (ex: Exception) {
                 updateProfile.postValue(
@@ -416,6 +426,9 @@ class SignUpViewModel : ViewModel() {
                 }
 
             })
+        } else {
+            Utils.hideProgress()
+            verifyOTP.postValue(BaseResponse.error(context.getString(R.string.msg)))
         }
     }
 
@@ -450,9 +463,9 @@ class SignUpViewModel : ViewModel() {
                     }
                 }
             } catch (ex: ApiException) {
-                verifyOTP.postValue(BaseResponse.error(ex.message!!))
+                verifyOTP.postValue(BaseResponse.error(ex.message.orEmpty()))
             } catch (ex: NoInternetException) {
-                verifyOTP.postValue(BaseResponse.error(ex.message!!))
+                verifyOTP.postValue(BaseResponse.error(ex.message.orEmpty()))
 
             } catch (ex: Exception) {
                 verifyOTP.postValue(
