@@ -181,7 +181,7 @@ class SignUpCompleteProfile : ImagePickerFragment(), ProgressRequestBody.UploadC
             name.endsWith(".mp3") -> return "audio/mp3"
             name.endsWith(".MP3") -> return "audio/mp3"
             name.endsWith(".mp4") -> return "video/mp4"
-            name.endsWith(".avi") -> return "video/.avi"
+            name.endsWith(".avi") -> return "video/avi"
             name.endsWith(".ogg") -> return "video/ogg"
             name.endsWith(".3gp") -> return "video/3gp"
             else -> return ""
