@@ -282,6 +282,13 @@ class SignUpVerification : Fragment() {
                     // and the countdown starts again only when sending succeeded.
                     mVerificationId = verificationId
                     viewModel.mVerificationId = verificationId
+                    binding.relResandOtp.isEnabled = false
+                    binding.relResandOtp.setTextColor(
+                        ContextCompat.getColor(
+                            requireContext(),
+                            R.color.colorGray
+                        )
+                    )
                     startTimer()
                 } else {
                     context.toast("Unable to send Otp")
@@ -346,6 +353,8 @@ class SignUpVerification : Fragment() {
         })
     }
 
+    private var receiverRegistered = false
+
     var broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // Broadcasts without the timer extra are ignored.
@@ -366,10 +375,13 @@ class SignUpVerification : Fragment() {
     private fun startTimer() {
         val filter = IntentFilter()
         filter.addAction(TimerService.BROADCAST_TIMER_TRACK)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) requireActivity().registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        else requireActivity().registerReceiver(broadcastReceiver, filter)
-        // The static flag stops a second service start while one countdown is running, but the
-        // receiver is still registered on every call.
+        if (!receiverRegistered) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) requireActivity().registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+            else requireActivity().registerReceiver(broadcastReceiver, filter)
+            receiverRegistered = true
+        }
+        // The static flag stops a second service start while one countdown is running, and the
+        // receiver is registered only once per view.
         if (!TimerService.isTimerRunning) {
             startService()
             TimerService.isTimerRunning = true
@@ -421,6 +433,10 @@ class SignUpVerification : Fragment() {
         // The countdown service is stopped whenever the view goes away, so a later view starts a
         // new countdown through startTimer.
         stopTimer()
+        if (receiverRegistered) {
+            requireActivity().unregisterReceiver(broadcastReceiver)
+            receiverRegistered = false
+        }
 
     }
 
