@@ -54,7 +54,7 @@ class BookingSummaryVM : ViewModel() {
                 // A reply that arrives but carries any code other than 200 is posted as an error
                 // with the server's message, just like a thrown failure.
                 if (output.code != 200) {
-                    bookingSummary.postValue(BaseResponse.error(output.message!!))
+                    bookingSummary.postValue(BaseResponse.error(output.message.orEmpty()))
                 } else {
                     bookingSummary.postValue(BaseResponse.success(output))
                 }
@@ -62,11 +62,11 @@ class BookingSummaryVM : ViewModel() {
             } catch (e: ApiException) {
                 // The specific exceptions are caught before the general Exception, which would
                 // otherwise absorb them. All three post the same error shape.
-                bookingSummary.postValue(BaseResponse.error(e.message!!))
+                bookingSummary.postValue(BaseResponse.error(e.message ?: e.toString()))
             } catch (e: NoInternetException) {
-                bookingSummary.postValue(BaseResponse.error(e.message!!))
+                bookingSummary.postValue(BaseResponse.error(e.message ?: e.toString()))
             } catch (e: Exception) {
-                bookingSummary.postValue(BaseResponse.error(e.message!!))
+                bookingSummary.postValue(BaseResponse.error(e.message ?: e.toString()))
             }
         }
     }
@@ -91,17 +91,17 @@ class BookingSummaryVM : ViewModel() {
                 // code and message handling.
                 val output = Gson().fromJson(jsonString, CancelBookingResponse::class.java)
                 if (output.code != 200) {
-                    bookingConfirm.postValue(BaseResponse.error(output.message!!))
+                    bookingConfirm.postValue(BaseResponse.error(output.message.orEmpty()))
                 } else {
                     bookingConfirm.postValue(BaseResponse.success(output))
                 }
 
             } catch (e: ApiException) {
-                bookingConfirm.postValue(BaseResponse.error(e.message!!))
+                bookingConfirm.postValue(BaseResponse.error(e.message ?: e.toString()))
             } catch (e: NoInternetException) {
-                bookingConfirm.postValue(BaseResponse.error(e.message!!))
+                bookingConfirm.postValue(BaseResponse.error(e.message ?: e.toString()))
             } catch (e: Exception) {
-                bookingConfirm.postValue(BaseResponse.error(e.message!!))
+                bookingConfirm.postValue(BaseResponse.error(e.message ?: e.toString()))
             }
         }
     }
