@@ -112,8 +112,8 @@ class ChatActivity : BaseActivity(), SocketManager.Observer {
     var mRoomId = ""
     var messageList = ArrayList<Message>()
     private fun initChatRv(messageData: ArrayList<Message>, myData: Me, otherData: Other) {
-        // This is the only place isLoading is cleared. Until a page arrives, further scrolls to
-        // the top start no new request.
+        // isLoading is cleared when a page arrives or a request fails. Until then, further scrolls
+        // to the top start no new request.
         isLoading = false
 
         // an empty lastId marks that no older messages are left to load
@@ -184,6 +184,7 @@ class ChatActivity : BaseActivity(), SocketManager.Observer {
                     }
                     BaseResponse.Status.ERROR -> {
                         Utils.hideProgress()
+                        isLoading = false
                     }
                     BaseResponse.Status.SUCCESS -> {
                         Utils.hideProgress()
@@ -296,6 +297,7 @@ class ChatActivity : BaseActivity(), SocketManager.Observer {
     }
 
     private fun setDataToList(data: String) {
+        if (roomId == null) return
 
         // The input is cleared before sending. The text is already held in data, so the send is
         // unaffected.
@@ -348,6 +350,7 @@ class ChatActivity : BaseActivity(), SocketManager.Observer {
                 // the reloaded first page would appear twice. roomId is only set after a
                 // successful load, so the first resume does not repeat the call made in init.
                 messageList.clear()
+                lastId = "0"
                 viewModel.startChatApiCall(rentItemId!!, "20", "0", roomId, this)
             }
         }
