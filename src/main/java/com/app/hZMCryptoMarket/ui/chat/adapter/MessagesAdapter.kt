@@ -116,7 +116,7 @@ class MessagesAdapter(
                     sendTimeTv.text = Utils.getTime(message.created_at!!)
                 }
                 val createdAt = message.created_at
-                val currentItemDate=Utils.getDateForChats(createdAt!!)
+                val currentItemDate=if (createdAt.isNullOrEmpty()) "" else Utils.getDateForChats(createdAt)
                 // The date chip is shown on the first message and wherever the day changes
                 if(position-1>=0)
                 {
@@ -124,7 +124,7 @@ class MessagesAdapter(
                     // A previous message without created_at gives a null previous date. That never
                     // equals the current date, so the chip is shown.
                     val previousCreatedAt = messageData[position - 1].created_at
-                    val previousItemDate =if(previousCreatedAt!=null) Utils.getDateForChats(previousCreatedAt) else null
+                    val previousItemDate =if(!previousCreatedAt.isNullOrEmpty()) Utils.getDateForChats(previousCreatedAt) else null
                     // Holders are recycled, so every path sets the chip's visibility. Example:
                     // three messages on Mon, Mon and Tue show the chip at positions 0 and 2 and
                     // hide it at 1.
@@ -180,12 +180,12 @@ class MessagesAdapter(
                     receiveTimeTv.text = Utils.getTime(message.created_at!!)
                 }
                 val createdAt = message.created_at
-                val currentItemDate=Utils.getDateForChats(createdAt!!)
+                val currentItemDate=if (createdAt.isNullOrEmpty()) "" else Utils.getDateForChats(createdAt)
                 if(position-1>=0)
                 {
 
                     val previousCreatedAt = messageData[position - 1].created_at
-                    val previousItemDate =if(previousCreatedAt!=null) Utils.getDateForChats(previousCreatedAt) else null
+                    val previousItemDate =if(!previousCreatedAt.isNullOrEmpty()) Utils.getDateForChats(previousCreatedAt) else null
                     // This mirrors the sender branch but toggles receiverDate.
                     if (currentItemDate != previousItemDate)
                     {
