@@ -314,7 +314,7 @@ class DateTimeOnAdd : AppCompatActivity() {
             hour = hours
             timeSet = "PM"
         } else {
-            hour = hours
+            hour = if (hours == 0) 12 else hours
             timeSet = "AM"
         }
         // "%01d" does no padding, so 9 stays "9", which matches the "9:00 AM" form.
