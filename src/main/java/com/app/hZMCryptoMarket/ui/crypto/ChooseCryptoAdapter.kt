@@ -26,9 +26,11 @@ class ChooseCryptoAdapter(val context: Context, val callback: OnItemSelect) :
             context.loadImage(item.logo_image, binding.cryptoIV)
             binding.cryptoNameTv.text = item.name.toString()
             binding.root.setOnClickListener {
-                // Reports the item id as a string together with the position captured when this
-                // row was bound.
-                callback.onItemSelect(item.id.toString(), position)
+                // Reports the item id as a string together with the row's current adapter position.
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    callback.onItemSelect(item.id.toString(), currentPosition)
+                }
             }
         }
 
