@@ -40,10 +40,12 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class EditPhotosActivity : MultipleImagePicker() {
@@ -55,10 +57,12 @@ class EditPhotosActivity : MultipleImagePicker() {
     private var productType: String? = null
     private var imageIndex: Int? = null
     private var imageListSize: Int? = null
+    private var downloadedImages = 0
+    private val imageScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var cryptoRv: RecyclerView? = null
     private var mCryptoListResponse: CryptoListResponse? = null
     /**
-     * This is the 1-based position used at the SUCCESS branch. It is overwritten by
+     * This is the crypto id matched at the SUCCESS branch. It is overwritten by
      * productCryptoId when the request carries one.
      */
     private var mSelectedCryptoId = 1
@@ -89,6 +93,11 @@ class EditPhotosActivity : MultipleImagePicker() {
         init()
         clickListener()
         observer()
+    }
+
+    override fun onDestroy() {
+        imageScope.cancel()
+        super.onDestroy()
     }
 
     private fun init() {
@@ -217,7 +226,7 @@ class EditPhotosActivity : MultipleImagePicker() {
             // keystroke.
             setPriceToVM()
             // Car/bike, boat/jetski and property go through callToAddProduct. Tools,
-            // electronics/furniture, manpower and other go through callToAddOther. Any type not
+            // electronics/furniture, manpower, other and jewellery go through callToAddOther. Any type not
             // listed sends no request.
             when (productType) {
                 Constants.PRODUCT_CATEGORY_TYPE.TYPE_CAR_BIKE.value -> {
@@ -239,6 +248,9 @@ class EditPhotosActivity : MultipleImagePicker() {
                     viewModel.callToAddOther(this)
                 }
                 Constants.PRODUCT_CATEGORY_TYPE.TYPE_OTHER.value -> {
+                    viewModel.callToAddOther(this)
+                }
+                Constants.PRODUCT_CATEGORY_TYPE.TYPE_JEWELLERY.value -> {
                     viewModel.callToAddOther(this)
                 }            }
         }
@@ -310,11 +322,12 @@ class EditPhotosActivity : MultipleImagePicker() {
                             if (mCryptoListResponse?.crypto_currencies != null) {
                                 mCryptoList = mCryptoListResponse?.crypto_currencies as ArrayList<CryptoCurrency>
                             }
-                            // mSelectedCryptoId is a 1-based position, not an index: the default 1
-                            // picks mCryptoList[0], and a saved id of 3 picks mCryptoList[2].
+                            // mSelectedCryptoId is a crypto id: the entry with that id is picked,
+                            // or the first entry when no id matches.
                             // init() has already set it from the request before observer()
                             // registers, so the first SUCCESS shows the saved currency.
-                            setSelectedCrypto(mCryptoList[mSelectedCryptoId - 1])
+                            val selected = mCryptoList.firstOrNull { it.id.toString() == mSelectedCryptoId.toString() } ?: mCryptoList.firstOrNull()
+                            if (selected != null) setSelectedCrypto(selected)
                         }
                     }
                     else -> {}
@@ -443,7 +456,7 @@ class EditPhotosActivity : MultipleImagePicker() {
             // read also returns null through the catch.
             BitmapFactory.decodeStream(url.openStream())
         } catch (e: IOException) {
-            Log.e("printData", e.message!!)
+            Log.e("printData", e.message.orEmpty())
             null
         }
     }
@@ -451,20 +464,21 @@ class EditPhotosActivity : MultipleImagePicker() {
     private fun setDataPath(url: String) {
         val url: URL = URL(url)
         // Opening a URL stream on the main thread throws NetworkOnMainThreadException, so the
-        // download runs in a background coroutine. GlobalScope is not tied to this activity and
-        // keeps running after it closes.
-        val deferred: Deferred<Bitmap?> = GlobalScope.async {
+        // download runs in a background coroutine. imageScope is cancelled when this activity is
+        // destroyed.
+        val deferred: Deferred<Bitmap?> = imageScope.async(Dispatchers.IO) {
             toBitmap(url)
         }
 
         // View updates must run on the main thread, so the result is awaited on Dispatchers.Main.
-        GlobalScope.launch(Dispatchers.Main) {
+        imageScope.launch {
             val resolvedBitmap = deferred.await()
             // The saved image is kept by its URL, as AddPhotos keeps it in edit mode.
             setAdapter(list.apply { add(ImagesModel(url.toString(), false)) })
-            // The post button and progress stay locked until the callback sees imageIndex equal to
-            // the last index. With 3 images imageListSize is 2.
-            if (imageIndex != null && imageIndex == imageListSize) {
+            // The post button and progress stay locked until every saved image has been added.
+            // With 3 images imageListSize is 2, so the third finished download releases them.
+            downloadedImages++
+            if (imageListSize != null && downloadedImages == imageListSize!! + 1) {
                 binding.relAddCarPhotoPostNow.isEnabled = true
                 Utils.hideProgress()
             }
