@@ -96,7 +96,10 @@ class EditProductActivity : BaseActivity(), SellDateTime.DateListener,
         cateType = intent.getStringExtra("addCategoryType")
         viewModel.categoryTypeToNext = cateType
         viewModel.postType = intent.getStringExtra("keyRentSell")
-        (intent.getSerializableExtra("data") as? AddRentItemRequest)?.let { viewModel.addRentRequest = it }
+        // A retained view model already holds the request with the user's edits.
+        if (lastNonConfigurationInstance == null) {
+            (intent.getSerializableExtra("data") as? AddRentItemRequest)?.let { viewModel.addRentRequest = it }
+        }
         val request = viewModel.addRentRequest
         // The saved brand and model, which the observers select again once their lists arrive.
         viewModel.brand = request.brandId
