@@ -83,11 +83,11 @@ class EditProductVM : ViewModel() {
             } catch (e: ApiException) {
                 // The specific exception types must stay ahead of Exception, since the first
                 // matching catch wins. Each of these posts the exception's own message.
-                categoryData.postValue(BaseResponse.error(e.message!!))
+                categoryData.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                categoryData.postValue(BaseResponse.error(e.message!!))
+                categoryData.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
-                categoryData.postValue(BaseResponse.error(e.message!!))
+                categoryData.postValue(BaseResponse.error(App.instance.getString(R.string.something_went_wrong)))
             }
         }
     }
@@ -102,10 +102,12 @@ class EditProductVM : ViewModel() {
                 val response = Gson().fromJson(json, BrandResponse::class.java)
                 if (response.code == 200)
                     getBrand.postValue(BaseResponse.success(response.brands))
+                else
+                    getBrand.postValue(BaseResponse.error(App.instance.getString(R.string.msg)))
             } catch (e: ApiException) {
-                getBrand.postValue(BaseResponse.error(e.message!!))
+                getBrand.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                getBrand.postValue(BaseResponse.error(e.message!!))
+                getBrand.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
                 // Unexpected failures show a localized generic message rather than the raw
                 // exception text.
@@ -115,10 +117,10 @@ class EditProductVM : ViewModel() {
     }
 
     /**
-     * The loading state goes to getBrand, while results and errors go to getModel.
+     * The loading state, results and errors all go to getModel.
      */
     fun callForModel(category: String, brand: String) {
-        getBrand.postValue(BaseResponse.loading())
+        getModel.postValue(BaseResponse.loading())
         val request = ModelRequest(category, brand)
         Coroutines.main {
             try {
@@ -127,10 +129,12 @@ class EditProductVM : ViewModel() {
                 val response = Gson().fromJson(json, ModelResponse::class.java)
                 if (response.code == 200)
                     getModel.postValue(BaseResponse.success(response.models))
+                else
+                    getModel.postValue(BaseResponse.error(App.instance.getString(R.string.msg)))
             } catch (e: ApiException) {
-                getModel.postValue(BaseResponse.error(e.message!!))
+                getModel.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                getModel.postValue(BaseResponse.error(e.message!!))
+                getModel.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
                 getModel.postValue(BaseResponse.error(App.instance.getString(R.string.something_went_wrong)))
             }
@@ -154,9 +158,9 @@ class EditProductVM : ViewModel() {
                 } else
                     getCryptoData.postValue(BaseResponse.error(Utils.getLocaleStringResource(R.string.msg)))
             } catch (e: ApiException) {
-                getCryptoData.postValue(BaseResponse.error(e.message!!))
+                getCryptoData.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                getCryptoData.postValue(BaseResponse.error(e.message!!))
+                getCryptoData.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
                 // Unexpected failures here show the same localized message as a non-200, non-407
                 // code.
@@ -356,8 +360,8 @@ class EditProductVM : ViewModel() {
                 else if (response.code == 407) {
                     (context as BaseActivity).moveToNext(LoginActivity())
                 } else addProductResponse.postValue(BaseResponse.error(context.getString(R.string.msg)))
-            } catch (e: ApiException) {addProductResponse.postValue(BaseResponse.error(e.message!!))
-            } catch (e: NoInternetException) {addProductResponse.postValue(BaseResponse.error(e.message!!))
+            } catch (e: ApiException) {addProductResponse.postValue(BaseResponse.error(e.message.orEmpty()))
+            } catch (e: NoInternetException) {addProductResponse.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {addProductResponse.postValue(BaseResponse.error(App.instance.getString(R.string.something_went_wrong)))}
 
             }
