@@ -127,7 +127,14 @@ class FavouritesActivity : BaseActivity() {
             resource?.let {
                 when (it.status) {
                     BaseResponse.Status.LOADING -> Utils.showProgress(this)
-                    BaseResponse.Status.ERROR -> Utils.hideProgress()
+                    BaseResponse.Status.ERROR -> {
+                        Utils.hideProgress()
+                        if (isLoading) {
+                            mCurrentPage -= 1
+                            isLoading = false
+                            binding.progressBar.gone()
+                        }
+                    }
 
                     BaseResponse.Status.SUCCESS -> {
 
@@ -144,7 +151,7 @@ class FavouritesActivity : BaseActivity() {
                         isLoading = false
 
                         // When last_page is absent, the previous total page count is kept.
-                        if (it.data!!.rent_items!!.last_page != null) {
+                        if (it.data?.rent_items?.last_page != null) {
                             mTotalPage = it.data!!.rent_items!!.last_page!!
                         }
                     }
