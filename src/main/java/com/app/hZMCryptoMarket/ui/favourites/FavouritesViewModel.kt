@@ -65,24 +65,24 @@ class FavouritesViewModel : ViewModel() {
                     // carrying the server's message.
                     when (favItemResponse.code) {
                         200 -> getFavItem.postValue(BaseResponse.success(favItemResponse))
-                        else -> getFavItem.postValue(BaseResponse.error(favItemResponse.message!!))
+                        else -> getFavItem.postValue(BaseResponse.error(favItemResponse.message.orEmpty()))
                     }
                 } catch (e: ApiException) {
                     getFavItem.postValue(
                             BaseResponse.error(
-                                    e.message!!
+                                    e.message.orEmpty()
                             )
                     )
                 } catch (e: NoInternetException) {
                     getFavItem.postValue(
                             BaseResponse.error(
-                                    e.message!!
+                                    e.message.orEmpty()
                             )
                     )
                 } catch (e: Exception) {
                     getFavItem.postValue(
                             BaseResponse.error(
-                                    e.message!!
+                                    e.message ?: e.toString()
                             )
                     )
                 }
@@ -115,24 +115,24 @@ class FavouritesViewModel : ViewModel() {
                         )
                 when (loginResp.code) {
                     200 -> makeUnFavResponse.postValue(BaseResponse.success(loginResp))
-                    else -> makeUnFavResponse.postValue(BaseResponse.error(loginResp.message!!))
+                    else -> makeUnFavResponse.postValue(BaseResponse.error(loginResp.message.orEmpty()))
                 }
             } catch (e: ApiException) {
                 makeUnFavResponse.postValue(
                         BaseResponse.error(
-                                e.message!!
+                                e.message.orEmpty()
                         )
                 )
             } catch (e: NoInternetException) {
                 makeUnFavResponse.postValue(
                         BaseResponse.error(
-                                e.message!!
+                                e.message.orEmpty()
                         )
                 )
             } catch (e: Exception) {
                 makeUnFavResponse.postValue(
                         BaseResponse.error(
-                                e.message!!
+                                e.message.orEmpty()
                         )
                 )
             }
