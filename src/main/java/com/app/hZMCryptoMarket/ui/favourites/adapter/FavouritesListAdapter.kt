@@ -85,20 +85,24 @@ class FavouritesListAdapter(var context: Context, val callback: OnItemSelect) :
             if (item.rent_items != null) {
                 if (!item.rent_items.title.isNullOrEmpty()) {
                     binding.rowName.text = item.rent_items.title
+                } else {
+                    binding.rowName.text = ""
                 }
                 if (!item.rent_items.address.isNullOrEmpty()) {
                     binding.rowSubName.text = item.rent_items.address
 
+                } else {
+                    binding.rowSubName.text = ""
                 }
 
             }
             // A price such as "25" shows as "$25"; an empty or null price clears the field.
-            if (!item.rent_items!!.price.isNullOrEmpty()) {
-                binding.rowRate.text = "$" + item.rent_items.price
+            if (!item.rent_items?.price.isNullOrEmpty()) {
+                binding.rowRate.text = "$" + item.rent_items?.price
             } else {
                 binding.rowRate.text = ""
             }
-            if (item.rent_items.type_of_price != null) {
+            if (item.rent_items?.type_of_price != null) {
                 setPriceIntervalType(context, item)
             } else binding.rowRateInterval.text = ""
             // Only the first image is shown; a null or empty list, or a blank first name, falls
@@ -115,9 +119,10 @@ class FavouritesListAdapter(var context: Context, val callback: OnItemSelect) :
             // Holders are reused, so the filled icon is set on every bind to replace the empty
             // icon left by an earlier unfavourite click.
             binding.favIconIv.setImageResource(R.mipmap.like_filled_blue)
+            binding.favIconIv.isEnabled = true
 
             // The safe call means a missing rent_item_user hides the verified icon.
-            if (item.rent_items.rent_item_user?.verification_status == Constants.VerificationStatus.VERIFIED.value) {
+            if (item.rent_items?.rent_item_user?.verification_status == Constants.VerificationStatus.VERIFIED.value) {
                 binding.verifiedIcon.visible()
             } else {
                 binding.verifiedIcon.gone()
