@@ -45,7 +45,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
             NotificationUtility.displayNotification(
                 context = applicationContext,
                 notificationId = 1001,
-                message = remoteMessage.notification?.body!!,
+                message = remoteMessage.notification?.body ?: "",
                 title = remoteMessage.notification?.title!!,
                 intent
             )
