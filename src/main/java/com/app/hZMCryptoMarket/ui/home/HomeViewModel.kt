@@ -169,24 +169,24 @@ class HomeViewModel : ViewModel() {
                     topBrandResponse = response
                     getTopBrands.postValue(BaseResponse.success(response))
                 } else {
-                    getTopBrands.postValue(BaseResponse.error(response.message!!))
+                    getTopBrands.postValue(BaseResponse.error(response.message.orEmpty()))
                 }
             } catch (e: ApiException) {
-                getTopBrands.postValue(BaseResponse.error(e.message!!))
+                getTopBrands.postValue(BaseResponse.error(e.message ?: e.toString()))
             } catch (e: NoInternetException) {
-                getTopBrands.postValue(BaseResponse.error(e.message!!))
+                getTopBrands.postValue(BaseResponse.error(e.message ?: e.toString()))
             } catch (e: Exception) {
-                getTopBrands.postValue(BaseResponse.error(e.message!!))
+                getTopBrands.postValue(BaseResponse.error(e.message ?: e.toString()))
             }
         }
     }
 
     fun getHomeData() {
-        // Loading is posted before the dateData check. When dateData is null no request is made,
-        // so loading stays the last posted state.
-        getRentItems.postValue(BaseResponse.loading())
+        // Loading is posted only after the dateData check. When dateData is null no request is
+        // made and nothing is posted.
         val dateData = App.preferences.dateData
         if (dateData != null) {
+            getRentItems.postValue(BaseResponse.loading())
             Coroutines.main {
                 try {
                     val login = App.preferences.isLogin!!
@@ -216,14 +216,14 @@ class HomeViewModel : ViewModel() {
                     if (response.code == 200 && response.code != null) {
                         getRentItems.postValue(BaseResponse.success(response))
                     } else {
-                        getRentItems.postValue(BaseResponse.error(response.message!!))
+                        getRentItems.postValue(BaseResponse.error(response.message.orEmpty()))
                     }
                 } catch (e: ApiException) {
-                    getRentItems.postValue(BaseResponse.error(e.message!!))
+                    getRentItems.postValue(BaseResponse.error(e.message ?: e.toString()))
                 } catch (e: NoInternetException) {
-                    getRentItems.postValue(BaseResponse.error(e.message!!))
+                    getRentItems.postValue(BaseResponse.error(e.message ?: e.toString()))
                 } catch (e: Exception) {
-                    getRentItems.postValue(BaseResponse.error(e.message!!))
+                    getRentItems.postValue(BaseResponse.error(e.message ?: e.toString()))
                 }
             }
         }
@@ -252,14 +252,14 @@ class HomeViewModel : ViewModel() {
                     if (response.code == 200 && response.code != null) {
                         getChatList.postValue(BaseResponse.success(response))
                     } else {
-                        getChatList.postValue(BaseResponse.error(response.message!!))
+                        getChatList.postValue(BaseResponse.error(response.message.orEmpty()))
                     }
                 } catch (e: ApiException) {
-                    getChatList.postValue(BaseResponse.error(e.message!!))
+                    getChatList.postValue(BaseResponse.error(e.message ?: e.toString()))
                 } catch (e: NoInternetException) {
-                    getChatList.postValue(BaseResponse.error(e.message!!))
+                    getChatList.postValue(BaseResponse.error(e.message ?: e.toString()))
                 } catch (e: Exception) {
-                    getChatList.postValue(BaseResponse.error(e.message!!))
+                    getChatList.postValue(BaseResponse.error(e.message ?: e.toString()))
                 }
             }
         }
@@ -286,14 +286,14 @@ class HomeViewModel : ViewModel() {
                 if (response.code == 200 && response.code != null) {
                     makeAvailablityResponse.postValue(BaseResponse.success(response))
                 } else {
-                    makeAvailablityResponse.postValue(BaseResponse.error(response.message!!))
+                    makeAvailablityResponse.postValue(BaseResponse.error(response.message.orEmpty()))
                 }
             } catch (e: ApiException) {
-                makeAvailablityResponse.postValue(BaseResponse.error(e.message!!))
+                makeAvailablityResponse.postValue(BaseResponse.error(e.message ?: e.toString()))
             } catch (e: NoInternetException) {
-                makeAvailablityResponse.postValue(BaseResponse.error(e.message!!))
+                makeAvailablityResponse.postValue(BaseResponse.error(e.message ?: e.toString()))
             } catch (e: Exception) {
-                makeAvailablityResponse.postValue(BaseResponse.error(e.message!!))
+                makeAvailablityResponse.postValue(BaseResponse.error(e.message ?: e.toString()))
             }
         }
     }
@@ -313,14 +313,14 @@ class HomeViewModel : ViewModel() {
                 if (response.code == 200 && response.code != null) {
                     logout.postValue(BaseResponse.success(response))
                 } else {
-                    logout.postValue(BaseResponse.error(response.message!!))
+                    logout.postValue(BaseResponse.error(response.message.orEmpty()))
                 }
             } catch (e: ApiException) {
-                logout.postValue(BaseResponse.error(e.message!!))
+                logout.postValue(BaseResponse.error(e.message ?: e.toString()))
             } catch (e: NoInternetException) {
-                logout.postValue(BaseResponse.error(e.message!!))
+                logout.postValue(BaseResponse.error(e.message ?: e.toString()))
             } catch (e: Exception) {
-                logout.postValue(BaseResponse.error(e.message!!))
+                logout.postValue(BaseResponse.error(e.message ?: e.toString()))
             }
         }
     }
@@ -343,14 +343,14 @@ class HomeViewModel : ViewModel() {
                 if (response.code == 200 && response.code != null) {
                     chatDelResponse.postValue(BaseResponse.success(response))
                 } else {
-                    chatDelResponse.postValue(BaseResponse.error(response.message!!))
+                    chatDelResponse.postValue(BaseResponse.error(response.message.orEmpty()))
                 }
             } catch (e: ApiException) {
-                chatDelResponse.postValue(BaseResponse.error(e.message!!))
+                chatDelResponse.postValue(BaseResponse.error(e.message ?: e.toString()))
             } catch (e: NoInternetException) {
-                chatDelResponse.postValue(BaseResponse.error(e.message!!))
+                chatDelResponse.postValue(BaseResponse.error(e.message ?: e.toString()))
             } catch (e: Exception) {
-                chatDelResponse.postValue(BaseResponse.error(e.message!!))
+                chatDelResponse.postValue(BaseResponse.error(e.message ?: e.toString()))
             }
         }
     }
@@ -376,14 +376,14 @@ class HomeViewModel : ViewModel() {
                 if (response.code == 200) {
                     rentItemDelResponse.postValue(BaseResponse.success(response))
                 } else {
-                    rentItemDelResponse.postValue(BaseResponse.error(response.message!!))
+                    rentItemDelResponse.postValue(BaseResponse.error(response.message.orEmpty()))
                 }
             } catch (e: ApiException) {
-                rentItemDelResponse.postValue(BaseResponse.error(e.message!!))
+                rentItemDelResponse.postValue(BaseResponse.error(e.message ?: e.toString()))
             } catch (e: NoInternetException) {
-                rentItemDelResponse.postValue(BaseResponse.error(e.message!!))
+                rentItemDelResponse.postValue(BaseResponse.error(e.message ?: e.toString()))
             } catch (e: Exception) {
-                rentItemDelResponse.postValue(BaseResponse.error(e.message!!))
+                rentItemDelResponse.postValue(BaseResponse.error(e.message ?: e.toString()))
             }
         }
     }
@@ -408,14 +408,14 @@ class HomeViewModel : ViewModel() {
                 if (response.code == 200 && response.code != null) {
                     myRentItems.postValue(BaseResponse.success(response))
                 } else {
-                    myRentItems.postValue(BaseResponse.error(response.message!!))
+                    myRentItems.postValue(BaseResponse.error(response.message.orEmpty()))
                 }
             } catch (e: ApiException) {
-                myRentItems.postValue(BaseResponse.error(e.message!!))
+                myRentItems.postValue(BaseResponse.error(e.message ?: e.toString()))
             } catch (e: NoInternetException) {
-                myRentItems.postValue(BaseResponse.error(e.message!!))
+                myRentItems.postValue(BaseResponse.error(e.message ?: e.toString()))
             } catch (e: Exception) {
-                myRentItems.postValue(BaseResponse.error(e.message!!))
+                myRentItems.postValue(BaseResponse.error(e.message ?: e.toString()))
             }
         }
     }
@@ -437,14 +437,14 @@ class HomeViewModel : ViewModel() {
                 if (response.code == 200 && response.code != null) {
                     makeFavResponse.postValue(BaseResponse.success(response))
                 } else {
-                    makeFavResponse.postValue(BaseResponse.error(response.message!!))
+                    makeFavResponse.postValue(BaseResponse.error(response.message.orEmpty()))
                 }
             } catch (e: ApiException) {
-                makeFavResponse.postValue(BaseResponse.error(e.message!!))
+                makeFavResponse.postValue(BaseResponse.error(e.message ?: e.toString()))
             } catch (e: NoInternetException) {
-                makeFavResponse.postValue(BaseResponse.error(e.message!!))
+                makeFavResponse.postValue(BaseResponse.error(e.message ?: e.toString()))
             } catch (e: Exception) {
-                makeFavResponse.postValue(BaseResponse.error(e.message!!))
+                makeFavResponse.postValue(BaseResponse.error(e.message ?: e.toString()))
             }
         }
     }
