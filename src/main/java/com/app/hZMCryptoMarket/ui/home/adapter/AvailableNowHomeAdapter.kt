@@ -37,6 +37,7 @@ class AvailableNowHomeAdapter(val context: Context, val callback: OnItemSelected
 
     class ViewHolder private constructor(val binding: AvailNowHomeBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultBtnText = binding.rentNowBtnTv.text
         fun bind(
             item: Data,
             context: Context,
@@ -51,7 +52,11 @@ class AvailableNowHomeAdapter(val context: Context, val callback: OnItemSelected
                 // layout.
                 if (item.item_type == ITEM_TYPE.SELL.value) {
                     binding.rentNowBtnTv.text = context.resources.getText(R.string.buy_now)
+                } else {
+                    binding.rentNowBtnTv.text = defaultBtnText
                 }
+            } else {
+                binding.rentNowBtnTv.text = defaultBtnText
             }
             binding.rentNowBtn.setOnClickListener {
                 callback.onItemSelect(item.id.toString(), ClickTypeFromAvailableNow.RENTNOW.value)
@@ -62,22 +67,30 @@ class AvailableNowHomeAdapter(val context: Context, val callback: OnItemSelected
                 // example, 0 becomes 1 and sends FAV.
                 if (item.is_favourite == null || item.is_favourite != 1) {
                     item.is_favourite = 1
+                    setFav(1)
                     callback.onItemSelect(item.id.toString(), ClickTypeFromAvailableNow.FAV.value)
                 } else {
                     item.is_favourite = 0
+                    setFav(0)
                     callback.onItemSelect(item.id.toString(), ClickTypeFromAvailableNow.UNFAV.value)
                 }
             }
             if (!item.title.isNullOrEmpty()) {
                 binding.relAvailableNowRowName.text = item.title
 
+            } else {
+                binding.relAvailableNowRowName.text = ""
             }
             if (!item.address.isNullOrEmpty()) {
                 binding.relAvailableNowRowSubName.text = item.address
+            } else {
+                binding.relAvailableNowRowSubName.text = ""
             }
 
             if (!item.price.isNullOrEmpty()) {
                 binding.relAvailableNowRowRate.text = item.price.toString()
+            } else {
+                binding.relAvailableNowRowRate.text = ""
             }
             // The label is the currency name followed by a unit string. For example, "BTC" with
             // PER_DAY gives "BTC" plus the _day text. Only FIXED puts a space before the suffix.
