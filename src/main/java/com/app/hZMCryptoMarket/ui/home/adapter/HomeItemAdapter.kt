@@ -87,10 +87,14 @@ class HomeItemAdapter(
 
             if (!item.title.isNullOrEmpty()) {
                 binding.rowTitle.text = item.title
+            } else {
+                binding.rowTitle.text = ""
             }
 
             if (!item.address.isNullOrEmpty()) {
                 binding.rowSubTitle.text = item.address
+            } else {
+                binding.rowSubTitle.text = ""
             }
 
             if (!item.price.isNullOrEmpty()) {
@@ -100,9 +104,11 @@ class HomeItemAdapter(
                 val formatter = DecimalFormat("#,##,###")
                 val yourFormattedString = formatter.format(item.price.toDouble())
                 binding.tvItemRate.text = "\$" + yourFormattedString
+            } else {
+                binding.tvItemRate.text = ""
             }
 
-            // Other price types leave the label unchanged.
+            // Other price types clear the label.
             item.type_of_price?.let {
                 val priceType = it.toString()
                 if (priceType == Constants.PRICE_TYPE.PER_DAY.value) binding.tvItemRateType.text =
@@ -111,6 +117,7 @@ class HomeItemAdapter(
                     context.getString(R.string._hour)
                 else if (priceType == Constants.PRICE_TYPE.PER_MONTH.value) binding.tvItemRateType.text =
                     context.getString(R.string._month)
+                else binding.tvItemRateType.text = ""
             }
 
             // Only the first image is shown; a blank name falls back to the placeholder.
@@ -120,7 +127,7 @@ class HomeItemAdapter(
                 context.loadImage(item.images[0].item_media_name!!, binding.rowImage)
             } else binding.rowImage.setImageResource(R.drawable.no_image)
             //  show the item's current favourite state
-            item.is_favourite?.let { setFav(it) }
+            setFav(item.is_favourite ?: 0)
         }
 
         private fun setFav(isFav: Int) {
