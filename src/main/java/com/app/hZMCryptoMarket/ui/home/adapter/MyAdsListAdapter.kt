@@ -137,11 +137,15 @@ class MyAdsListAdapter(
                 //Name
                 if (!item.title.isNullOrEmpty()) {
                     rowName.text = item.title
+                } else {
+                    rowName.text = ""
                 }
 
                 //Address
                 if (!item.address.isNullOrEmpty()) {
                     rowSubName.text = item.address
+                } else {
+                    rowSubName.text = ""
                 }
 
                 //Price
@@ -174,6 +178,7 @@ class MyAdsListAdapter(
 
                 //Image
                 if (item.images == null || item.images!!.isEmpty()) {
+                    binding.myAdsRowImage.setImageDrawable(null)
                     binding.myAdsRowImage.setBackgroundResource(R.drawable.car)
                 } else {
                     // The first image entry must be non-null.
