@@ -11,8 +11,8 @@ internal object AutoFetchLocationFailureCallback : (PermissionResult) -> Unit {
         } else if (result.hasForeverDenied()) {
             Utils.hideProgress()
         }
-        // This runs for every result, after whichever branch above was taken.
-        result.goToSettings()
+        // Settings open only for a permanent denial; the progress is hidden for every result.
+        if (result.hasForeverDenied()) result.goToSettings()
         Utils.hideProgress()
     }
 }
