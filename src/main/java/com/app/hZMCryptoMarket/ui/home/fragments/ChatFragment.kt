@@ -152,10 +152,16 @@ class ChatFragment : BaseFragment() {
                     }
                     BaseResponse.Status.ERROR -> {
                         Utils.hideProgress()
+                        requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).isRefreshing = false
+                        binding.progressBar.gone()
+                        if (isLoading) {
+                            mCurrentPage -= 1
+                        }
+                        isLoading = false
                     }
                     BaseResponse.Status.SUCCESS -> {
                         Utils.hideProgress()
-                        // The pull-to-refresh spinner is stopped only when a response succeeds.
+                        // The pull-to-refresh spinner is stopped when a response arrives.
                         requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).isRefreshing = false
                         it.data!!.let {
                             if (it.code != null && it.code == 200) {
@@ -223,8 +229,8 @@ class ChatFragment : BaseFragment() {
         try {
             val preChatListSize = chatList.size
 
-            if (lastSelPos != null && chatList.size >= lastSelPos!!){
-                data[lastSelPos!!].isCurrentSel = true
+            if (lastSelPos != null && lastSelPos!! >= chatList.size && lastSelPos!! - chatList.size < data.size){
+                data[lastSelPos!! - chatList.size].isCurrentSel = true
             }
             chatList.addAll(data)
             // The same list object is resubmitted each time, so notifyDataSetChanged forces every
@@ -255,6 +261,7 @@ class ChatFragment : BaseFragment() {
 
 
     var mCallForSearching = false
+    private var mSearchQuery = ""
     private fun clickListeners() {
         binding.chatSearchSv.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean = false
@@ -265,6 +272,7 @@ class ChatFragment : BaseFragment() {
                 // selection.
                 mCallForSearching = true
                 mCurrentPage = 1
+                mSearchQuery = newText ?: ""
                 viewModel.getChatList(requireContext(), mCurrentPage, newText ?: "")
                 return true
             }
@@ -303,6 +311,7 @@ class ChatFragment : BaseFragment() {
             isLastPage = false
             chatList.clear()
             mCallForSearching = false
+            mSearchQuery = ""
             viewModel.getChatList(requireContext(), mCurrentPage, "")
         }
     }
@@ -320,6 +329,6 @@ class ChatFragment : BaseFragment() {
 
     private fun loadItems() {
         mCallForSearching = false
-        viewModel.getChatList(requireContext(), mCurrentPage, "")
+        viewModel.getChatList(requireContext(), mCurrentPage, mSearchQuery)
     }
 }
