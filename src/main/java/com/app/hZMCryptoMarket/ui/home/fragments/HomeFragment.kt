@@ -228,6 +228,8 @@ class HomeFragment : BaseFragment() {
 
         // Each list holds [day of month, "MMM yyyy, hh:mm a", weekday]; setDateView shows only the
         // first two.
+        tvStartList = ArrayList()
+        tvEndList = ArrayList()
         tvStartList.add(calendar.get(Calendar.DATE).toString())
         tvStartList.add(
             "${monthFormat.format(calendar.time)}" + " " + "${calendar.get(Calendar.YEAR)}" + ", ${
