@@ -150,7 +150,7 @@ class MyBookings : BaseFragment(), DialogButtonListener, ReviewBSFragment.AddRat
                 mAdapter.notifyDataSetChanged()
 
             }
-        }?: throw NullPointerException()
+        }?: binding.noBookingFound.visible()
     }
 
 
