@@ -106,9 +106,8 @@ class ProfileFragment : BaseFragment(), DialogButtonListener {
     }
 
     private fun observer() {
-        // Tied to the activity's lifecycle rather than the fragment view's, so delivery continues
-        // while the activity is started.
-        viewModel.logout.observe(requireActivity(), Observer {
+        // Tied to the fragment view's lifecycle, so delivery stops once the view is destroyed.
+        viewModel.logout.observe(viewLifecycleOwner, Observer {
             it?.run {
                 when (it.status) {
                     BaseResponse.Status.LOADING -> {
