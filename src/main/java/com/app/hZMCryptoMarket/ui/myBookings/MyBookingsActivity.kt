@@ -160,10 +160,9 @@ class MyBookingsActivity : BaseActivity(), DialogButtonListener, ReviewBSFragmen
     }
 
     private fun setRV(items: List<Item>?) {
-        // A missing list throws. An empty list only shows the empty-state view and keeps the
+        // A missing or empty list only shows the empty-state view and keeps the
         // previous list and adapter contents.
-        if (items == null) throw NullPointerException()
-        if (items.isEmpty()) {
+        if (items == null || items.isEmpty()) {
             binding.noBookingFound.visible()
         } else {
             // This requires the response list to be an ArrayList, or the cast throws. Keeping it
