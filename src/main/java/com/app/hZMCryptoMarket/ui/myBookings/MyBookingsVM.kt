@@ -44,14 +44,14 @@ class MyBookingsVM: ViewModel() {
                 if (myBookingsResponse.code == 200) {
                     myBookings.postValue(BaseResponse.success(myBookingsResponse))
                 } else {
-                    myBookings.postValue(BaseResponse.error(myBookingsResponse.message!!))
+                    myBookings.postValue(BaseResponse.error(myBookingsResponse.message ?: ""))
                 }
             } catch (apiException: ApiException) {
-                myBookings.postValue(BaseResponse.error(apiException.message!!))
+                myBookings.postValue(BaseResponse.error(apiException.message ?: apiException.toString()))
             } catch (noInternetException: NoInternetException) {
-                myBookings.postValue(BaseResponse.error(noInternetException.message!!))
+                myBookings.postValue(BaseResponse.error(noInternetException.message ?: noInternetException.toString()))
             } catch (e: Exception) {
-                myBookings.postValue(BaseResponse.error(e.message!!))
+                myBookings.postValue(BaseResponse.error(e.message ?: e.toString()))
             }
         }
     }
@@ -71,14 +71,14 @@ class MyBookingsVM: ViewModel() {
                 if (bookingDetailsResponse.code == 200) {
                     bookingDetail.postValue(BaseResponse.success(bookingDetailsResponse))
                 } else {
-                    bookingDetail.postValue(BaseResponse.error(bookingDetailsResponse.message!!))
+                    bookingDetail.postValue(BaseResponse.error(bookingDetailsResponse.message.orEmpty()))
                 }
             } catch (apiException: ApiException) {
-                bookingDetail.postValue(BaseResponse.error(apiException.message!!))
+                bookingDetail.postValue(BaseResponse.error(apiException.message.orEmpty()))
             } catch (noInternetException: NoInternetException) {
-                bookingDetail.postValue(BaseResponse.error(noInternetException.message!!))
+                bookingDetail.postValue(BaseResponse.error(noInternetException.message.orEmpty()))
             } catch (e: Exception) {
-                bookingDetail.postValue(BaseResponse.error(e.message!!))
+                bookingDetail.postValue(BaseResponse.error(e.message.orEmpty()))
             }
         }
     }
@@ -104,11 +104,11 @@ class MyBookingsVM: ViewModel() {
                     cancelBooking.postValue(BaseResponse.error(cancelBookingResponse.message))
                 }
             } catch (apiException: ApiException) {
-                cancelBooking.postValue(BaseResponse.error(apiException.message!!))
+                cancelBooking.postValue(BaseResponse.error(apiException.message.orEmpty()))
             } catch (noInternetException: NoInternetException) {
-                cancelBooking.postValue(BaseResponse.error(noInternetException.message!!))
+                cancelBooking.postValue(BaseResponse.error(noInternetException.message.orEmpty()))
             } catch (e: Exception) {
-                cancelBooking.postValue(BaseResponse.error(e.message!!))
+                cancelBooking.postValue(BaseResponse.error(e.message.orEmpty()))
             }
         }
     }
