@@ -52,18 +52,26 @@ class MyBookingsAdapter
             if (!item.booking_id.isNullOrEmpty()){
                 // A booking_id of "123" shows as "ID:123".
                 binding.tripBookingId.text="ID:"+item.booking_id
+            } else {
+                binding.tripBookingId.text=""
             }
 
             if (!item.booking_start.isNullOrEmpty()){
                 binding.bookingDateTv.text = DateTimeUtils.getDateFormatForMyBooking(item.booking_start)
+            } else {
+                binding.bookingDateTv.text = ""
             }
 
             if (!item.title.isNullOrEmpty()){
                 binding.rowName.text = item.title
+            } else {
+                binding.rowName.text = ""
             }
 
             if (!item.address.isNullOrEmpty()){
                 binding.rowSubName.text = item.address
+            } else {
+                binding.rowSubName.text = ""
             }
 
 
@@ -102,6 +110,7 @@ class MyBookingsAdapter
                 loadImage(context, imgUrl, imageLoader)
             }
             else{
+                binding.rowImage.setImageDrawable(null)
                 binding.rowImage.setBackgroundResource(R.drawable.no_image)
             }
 
@@ -109,6 +118,8 @@ class MyBookingsAdapter
             if (item.price != null){
                 // Shows the currency name, a space, then the price.
                 binding.bookingFare.setText(item?.rent_item_crypto_currency?.name+" "+item.price)
+            } else {
+                binding.bookingFare.setText("")
             }
 
 
