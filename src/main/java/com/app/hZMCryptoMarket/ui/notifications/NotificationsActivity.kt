@@ -99,6 +99,11 @@ class NotificationsActivity : BaseActivity() {
                     }
                     BaseResponse.Status.ERROR -> {
                         Utils.hideProgress()
+                        if (isLoading) {
+                            mCurrentPage -= 1
+                        }
+                        binding.progressBar.gone()
+                        isLoading = false
                     }
                     else -> {}
                 }
