@@ -68,7 +68,7 @@ class PaymentStatus : BaseActivity() {
                                         if (!rentItemId.isNullOrEmpty() && !totalAmount.isNullOrEmpty() &&
                                             !payerId.isNullOrEmpty() && !paymentId.isNullOrEmpty()
                                         ) {
-                                            callToGetPaymentStatus()
+                                            if (viewModel.getPaymentStatus.value == null) callToGetPaymentStatus()
                                         }
                                     }
                                 }
