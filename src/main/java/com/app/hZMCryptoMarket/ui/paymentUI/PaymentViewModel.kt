@@ -92,16 +92,16 @@ class PaymentViewModel : ViewModel() {
             } catch (e: ApiException) {
                 updateAccount.postValue(
                     BaseResponse.error(
-                        e.message!!
+                        e.message.orEmpty()
                     )
                 )
             } catch (e: NoInternetException) {
-                updateAccount.postValue(BaseResponse.error(e.message!!))
+                updateAccount.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
                 // The ApiException and NoInternetException catches must stay above this general
                 // one, which would otherwise take them. All three post the exception message as an
                 // error.
-                updateAccount.postValue(BaseResponse.error(e.message!!))
+                updateAccount.postValue(BaseResponse.error(e.message ?: e.toString()))
             }
         }
     }
@@ -131,14 +131,14 @@ class PaymentViewModel : ViewModel() {
                 if (responseData.code == 200) {
                     this@PaymentViewModel.getPaymentLink.postValue(BaseResponse.success(responseData))
                 } else {
-                    this@PaymentViewModel.getPaymentLink.postValue(BaseResponse.error(responseData.message!!))
+                    this@PaymentViewModel.getPaymentLink.postValue(BaseResponse.error(responseData.message.orEmpty()))
                 }
             } catch (e: ApiException) {
-                getPaymentLink.postValue(BaseResponse.error(e.message!!))
+                getPaymentLink.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                getPaymentLink.postValue(BaseResponse.error(e.message!!))
+                getPaymentLink.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
-                getPaymentLink.postValue(BaseResponse.error(e.message!!))
+                getPaymentLink.postValue(BaseResponse.error(e.message ?: e.toString()))
             }
         }
     }
@@ -180,11 +180,11 @@ class PaymentViewModel : ViewModel() {
                     this@PaymentViewModel.getPaymentStatus.postValue(BaseResponse.error(responseData.message))
                 }
             } catch (e: ApiException) {
-                getPaymentStatus.postValue(BaseResponse.error(e.message!!))
+                getPaymentStatus.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                getPaymentStatus.postValue(BaseResponse.error(e.message!!))
+                getPaymentStatus.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
-                getPaymentStatus.postValue(BaseResponse.error(e.message!!))
+                getPaymentStatus.postValue(BaseResponse.error(e.message ?: e.toString()))
             }
         }
     }
