@@ -75,14 +75,14 @@ class ProductDetailViewModel : ViewModel() {
                     if (homeResponse.code == 200) {
                         getRentItems.postValue(BaseResponse.success(homeResponse))
                     } else {
-                        getRentItems.postValue(BaseResponse.error(homeResponse.message!!))
+                        getRentItems.postValue(BaseResponse.error(homeResponse.message.orEmpty()))
                     }
                 } catch (e: ApiException) {
-                    getRentItems.postValue(BaseResponse.error(e.message!!))
+                    getRentItems.postValue(BaseResponse.error(e.message.orEmpty()))
                 } catch (e: NoInternetException) {
-                    getRentItems.postValue(BaseResponse.error(e.message!!))
+                    getRentItems.postValue(BaseResponse.error(e.message.orEmpty()))
                 } catch (e: Exception) {
-                    getRentItems.postValue(BaseResponse.error(e.message!!))
+                    getRentItems.postValue(BaseResponse.error(e.message ?: Utils.getLocaleStringResource(R.string.msg)))
                 }
             }
         }
@@ -103,14 +103,14 @@ class ProductDetailViewModel : ViewModel() {
                 if (loginResponse.code == 200) {
                     getItemDetails.postValue(BaseResponse.success(loginResponse))
                 } else {
-                    getItemDetails.postValue(BaseResponse.error(loginResponse.message!!))
+                    getItemDetails.postValue(BaseResponse.error(loginResponse.message.orEmpty()))
                 }
             } catch (e: ApiException) {
-                getItemDetails.postValue(BaseResponse.error(e.message!!))
+                getItemDetails.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                getItemDetails.postValue(BaseResponse.error(e.message!!))
+                getItemDetails.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
-                getItemDetails.postValue(BaseResponse.error(e.message!!))
+                getItemDetails.postValue(BaseResponse.error(e.message ?: Utils.getLocaleStringResource(R.string.msg)))
             }
         }
     }
@@ -136,14 +136,14 @@ class ProductDetailViewModel : ViewModel() {
                 if (loginResponse.code == 200) {
                     favResponse.postValue(BaseResponse.success(loginResponse))
                 } else {
-                    favResponse.postValue(BaseResponse.error(loginResponse.message!!))
+                    favResponse.postValue(BaseResponse.error(loginResponse.message.orEmpty()))
                 }
             } catch (e: ApiException) {
-                favResponse.postValue(BaseResponse.error(e.message!!))
+                favResponse.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                favResponse.postValue(BaseResponse.error(e.message!!))
+                favResponse.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
-                favResponse.postValue(BaseResponse.error(e.message!!))
+                favResponse.postValue(BaseResponse.error(e.message ?: Utils.getLocaleStringResource(R.string.msg)))
             }
         }
     }
@@ -171,9 +171,9 @@ class ProductDetailViewModel : ViewModel() {
                     getConvertCurrencyData.postValue(BaseResponse.error(Utils.getLocaleStringResource(R.string.msg)))
                 }
             } catch (e: ApiException) {
-                getConvertCurrencyData.postValue(BaseResponse.error(e.message!!))
+                getConvertCurrencyData.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                getConvertCurrencyData.postValue(BaseResponse.error(e.message!!))
+                getConvertCurrencyData.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
                 // Any other exception posts the generic localized message instead of the
                 // exception's own text.
