@@ -471,7 +471,7 @@ class ProductDetails : BaseActivity() {
             binding.relDetailsTechSpecificationTV.gone()
         }
 
-        if (rentItems.images!!.isNotEmpty()) {
+        if (rentItems.images != null && rentItems.images!!.isNotEmpty()) {
             // Kept in a field so the gallery click can open the dialog on the full list.
             this.productImageList = rentItems.images
             setGalleryUI(rentItems.images!!)
@@ -606,7 +606,7 @@ class ProductDetails : BaseActivity() {
             // with usdPrice 25000 gives 0.02. If the item details have not arrived yet, mRentItems
             // is null and every value becomes null.
             listdata.currCalculatedvalue =
-                mRentItems?.price?.toDouble()?.div(listdata.usdPrice?.toString()!!.toDouble())
+                mRentItems?.price?.takeIf { it.isNotEmpty() }?.toDouble()?.div(listdata.usdPrice?.toString()!!.toDouble())
             println(listdata.currCalculatedvalue?.let { it })
         }
         coinAdapter.notifyDataSetChanged()
