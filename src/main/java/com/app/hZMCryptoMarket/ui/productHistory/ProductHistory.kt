@@ -28,6 +28,7 @@ class ProductHistory : BaseActivity() {
         loadFragment(TodayFragment())
         unSelectAllTab()
         setSelectTab(binding.todayTab)
+        binding.todayTab.isEnabled=false
         init()
         setViewFunctions()
         clickListeners()
