@@ -37,14 +37,14 @@ class ProductHistoryVM:ViewModel() {
                 if (response.code == 200) {
                     itemHistory.postValue(BaseResponse.success(response))
                 } else {
-                    itemHistory.postValue(BaseResponse.error(response.message!!))
+                    itemHistory.postValue(BaseResponse.error(response.message.orEmpty()))
                 }
             } catch (e: ApiException) {
-                itemHistory.postValue(BaseResponse.error(e.message!!))
+                itemHistory.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                itemHistory.postValue(BaseResponse.error(e.message!!))
+                itemHistory.postValue(BaseResponse.error(e.message.orEmpty()))
             }catch (e: Exception) {
-                itemHistory.postValue(BaseResponse.error(e.message!!))
+                itemHistory.postValue(BaseResponse.error(e.message.orEmpty()))
             }
         }
     }
@@ -61,14 +61,14 @@ class ProductHistoryVM:ViewModel() {
                 if (response.code == 200) {
                     cptBooking.postValue(BaseResponse.success(response))
                 } else {
-                    cptBooking.postValue(BaseResponse.error(response.message!!))
+                    cptBooking.postValue(BaseResponse.error(response.message.orEmpty()))
                 }
             } catch (e: ApiException) {
-                cptBooking.postValue(BaseResponse.error(e.message!!))
+                cptBooking.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                cptBooking.postValue(BaseResponse.error(e.message!!))
+                cptBooking.postValue(BaseResponse.error(e.message.orEmpty()))
             }catch (e: Exception) {
-                cptBooking.postValue(BaseResponse.error(e.message!!))
+                cptBooking.postValue(BaseResponse.error(e.message.orEmpty()))
             }
         }
     }
