@@ -74,6 +74,13 @@ class HistoryListAdapter(
                 } else if (historyType == Constants.HistoryType.COMPLETED.value) {
 
                 }
+                if (history.expended) {
+                    extendedLay.visible()
+                    expandIconIv.setImageResource(R.drawable.key_up_black)
+                } else {
+                    extendedLay.gone()
+                    expandIconIv.setImageResource(R.drawable.key_down_black)
+                }
                 // Toggle the expanded details section
                 expandIcon.setOnClickListener {
                     // The expanded flag is stored on the item, so each tap flips the item's state
@@ -88,7 +95,8 @@ class HistoryListAdapter(
                         history.expended = false
                     }
                 }
-                // A status matching none of the cases leaves the icon unchanged.
+                // A status matching none of the cases leaves the icon empty.
+                statusIv.setImageDrawable(null)
                 if (history.status != null) {
                     when (history.status) {
                         Constants.BookingStatus.ACTIVE.value -> {
@@ -105,7 +113,14 @@ class HistoryListAdapter(
                         }
                     }
                 }
-                // Null or empty values leave the existing text as it is.
+                // Null or empty values leave the text empty.
+                relProductTitle.text = ""
+                renterName.text = ""
+                renterIv.setImageDrawable(null)
+                tripBookingId.text = ""
+                pickTime.text = ""
+                dropTime.text = ""
+                tripProductTitle.text = ""
                 if (!history.itemDetail?.title.isNullOrEmpty()) {
                     relProductTitle.text = history.itemDetail?.title
                 }
