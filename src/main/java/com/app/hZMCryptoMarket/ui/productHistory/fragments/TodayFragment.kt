@@ -86,9 +86,10 @@ class TodayFragment : BaseFragment() , DialogButtonListener {
     }
 
     private fun resetUI() {
-        // This fragment only requests completion after createAltDlgForCptBooking has stored the
-        // position, so it is set when a success arrives here.
-        todayHistoryList[mPoToCompleteBooking!!].status = 1
+        // The position is stored by createAltDlgForCptBooking; a success delivered again to a
+        // recreated fragment finds none stored, and no row is marked.
+        val position = mPoToCompleteBooking ?: return
+        todayHistoryList[position].status = 1
         // One row's status changed; the whole list is redrawn.
         mAdapter.notifyDataSetChanged()
     }
