@@ -35,16 +35,16 @@ class RatingsVM : ViewModel() {
                 // A 200 HTTP reply can still carry a failing code in its body, so the code in the
                 // body decides success.
                 if (commonResponse.code != 200) {
-                    itemRatings.postValue(BaseResponse.error(commonResponse.message!!))
+                    itemRatings.postValue(BaseResponse.error(commonResponse.message.orEmpty()))
                     return@main
                 }
                 itemRatings.postValue(BaseResponse.success(commonResponse))
             } catch (e: ApiException) {
-                itemRatings.postValue(BaseResponse.error(e.message!!))
+                itemRatings.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                itemRatings.postValue(BaseResponse.error(e.message!!))
+                itemRatings.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
-                itemRatings.postValue(BaseResponse.error(e.message!!))
+                itemRatings.postValue(BaseResponse.error(e.message ?: e.toString()))
             }
         }
     }
@@ -73,14 +73,14 @@ class RatingsVM : ViewModel() {
                 if (commonResponse.code == 200) {
                     addFeedBack.postValue(BaseResponse.success(commonResponse))
                 } else
-                    addFeedBack.postValue(BaseResponse.error(commonResponse.message!!))
+                    addFeedBack.postValue(BaseResponse.error(commonResponse.message.orEmpty()))
 
             } catch (e: ApiException) {
-                addFeedBack.postValue(BaseResponse.error(e.message!!))
+                addFeedBack.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                addFeedBack.postValue(BaseResponse.error(e.message!!))
+                addFeedBack.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
-                addFeedBack.postValue(BaseResponse.error(e.message!!))
+                addFeedBack.postValue(BaseResponse.error(e.message ?: e.toString()))
             }
         }
     }
