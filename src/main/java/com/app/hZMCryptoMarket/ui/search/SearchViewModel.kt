@@ -2,6 +2,7 @@ package com.app.hZMCryptoMarket.ui.search
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -66,11 +67,11 @@ class SearchViewModel : ViewModel() {
                     radiusGenerate.postValue(BaseResponse.success(responseData))
             }
             catch (ex: ApiException) {
-                radiusGenerate.postValue(BaseResponse.error(ex.message!!))
+                radiusGenerate.postValue(BaseResponse.error(ex.message.orEmpty()))
             } catch (ex: NoInternetException) {
-                radiusGenerate.postValue(BaseResponse.error(ex.message!!))
+                radiusGenerate.postValue(BaseResponse.error(ex.message.orEmpty()))
             } catch (ex: Exception) {
-                radiusGenerate.postValue(BaseResponse.error(ex.message!!))
+                radiusGenerate.postValue(BaseResponse.error(ex.message.orEmpty()))
             }
         }
     }
@@ -90,7 +91,7 @@ class SearchViewModel : ViewModel() {
         // Only keyword skips empty text; the fields below check for null only, so an empty value
         // still adds its key.
         if(!keyword.isNullOrEmpty()){
-            filterData+="search=${keyword}&"
+            filterData+="search=${Uri.encode(keyword)}&"
         }
         if (latitude!=null){
             filterData+="latitude=${latitude}&"
