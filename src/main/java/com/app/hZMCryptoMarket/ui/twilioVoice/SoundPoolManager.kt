@@ -14,6 +14,8 @@ class SoundPoolManager {
     private var ringingSoundId = 0
     private var disconnectSoundId = 0
     private var ringingStreamId = 0
+    private var ringingLoaded = false
+    private var ringingPending = false
 
     fun getInstance(context: Context): SoundPoolManager? {
         if (instance == null) {
@@ -28,6 +30,15 @@ class SoundPoolManager {
             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
             .build()
         val pool = SoundPool.Builder().setMaxStreams(1).setAudioAttributes(attributes).build()
+        pool.setOnLoadCompleteListener { p, sampleId, status ->
+            if (status == 0 && sampleId == ringingSoundId) {
+                ringingLoaded = true
+                if (ringingPending) {
+                    ringingPending = false
+                    ringingStreamId = p.play(ringingSoundId, 1f, 1f, 1, -1, 1f)
+                }
+            }
+        }
         ringingSoundId = pool.load(context, R.raw.incoming, 1)
         disconnectSoundId = pool.load(context, R.raw.disconnect, 1)
         soundPool = pool
@@ -37,10 +48,15 @@ class SoundPoolManager {
      * For the incoming-call notification: rings until stopRinging.
      */
     fun playRinging() {
+        if (!ringingLoaded) {
+            ringingPending = true
+            return
+        }
         ringingStreamId = soundPool?.play(ringingSoundId, 1f, 1f, 1, -1, 1f) ?: 0
     }
 
     fun stopRinging() {
+        ringingPending = false
         soundPool?.stop(ringingStreamId)
         ringingStreamId = 0
     }
