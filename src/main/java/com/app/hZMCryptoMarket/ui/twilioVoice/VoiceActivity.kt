@@ -140,10 +140,11 @@ class VoiceActivity : AppCompatActivity() {
                     WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
         )
 
+        coordinatorLayout = binding.coordinatorLayout
+
         init()
 
 
-        coordinatorLayout = binding.coordinatorLayout
         callActionFab = binding.callActionFab
         hangupActionFab = binding.hangupActionFab
         holdActionFab = binding.holdActionFab
@@ -331,7 +332,7 @@ class VoiceActivity : AppCompatActivity() {
             }
 
             /**
-             * Splits the two sets into what changed. Only runs when more than one warning was
+             * Splits the two sets into what changed. Only runs when at least one warning was
              * previously raised; otherwise both sets are logged unchanged. With previous {A, B}
              * and current {B, C}: currentWarnings becomes {C} (newly raised), the intersection is
              * {B}, and previousWarnings becomes {A} (cleared). Both parameter sets are modified in
@@ -342,7 +343,7 @@ class VoiceActivity : AppCompatActivity() {
                 currentWarnings: MutableSet<CallQualityWarning>,
                 previousWarnings: MutableSet<CallQualityWarning>
             ) {
-                if (previousWarnings.size > 1) {
+                if (previousWarnings.size > 0) {
                     val intersection: MutableSet<CallQualityWarning> =
                         HashSet(currentWarnings)
                     currentWarnings.removeAll(previousWarnings)
@@ -672,12 +673,12 @@ class VoiceActivity : AppCompatActivity() {
         alertDialogBuilder.setTitle("Incoming Call")
         alertDialogBuilder.setPositiveButton("Accept", answerCallClickListener)
         alertDialogBuilder.setNegativeButton("Reject", cancelClickListener)
-        // callerInfo is dereferenced with !!, so an invite without caller info throws here. The
+        // An invite without caller info shows null as the verification flag. Otherwise the
         // message shows the verification flag as true or false.
         val from = callInvite.from
         val callerInfo = callInvite.callerInfo
         alertDialogBuilder.setMessage(
-            from + " is calling with " + callerInfo!!.isVerified + "" + " status"
+            from + " is calling with " + callerInfo?.isVerified + "" + " status"
         )
         return alertDialogBuilder.create()
     }
@@ -721,6 +722,7 @@ class VoiceActivity : AppCompatActivity() {
     private fun answer() {
         val soundPoolManager = SoundPoolManager().getInstance(this)
         soundPoolManager!!.stopRinging()
+        ringtone?.stop()
         activeCallInvite!!.accept(this, callListener!!)
         notificationManager!!.cancel(activeCallNotificationId)
         if (alertDialog != null && alertDialog!!.isShowing) {
@@ -817,7 +819,7 @@ class VoiceActivity : AppCompatActivity() {
         grantResults: IntArray
     ) {
         // Only the first result is checked because RECORD_AUDIO is the only permission ever
-        // requested with this code. A grant shows nothing.
+        // requested with this code. A grant resumes a pending outgoing call.
         if (requestCode == MIC_PERMISSION_REQUEST_CODE && permissions.isNotEmpty()
             && grantResults[0] != PackageManager.PERMISSION_GRANTED
         ) {
@@ -826,6 +828,11 @@ class VoiceActivity : AppCompatActivity() {
                 "Microphone permissions needed. Please allow in your application settings.",
                 Snackbar.LENGTH_LONG
             ).show()
+        } else if (requestCode == MIC_PERMISSION_REQUEST_CODE && permissions.isNotEmpty()
+            && !identity.isNullOrEmpty()
+        ) {
+            retrieveAccessToken()
+            setBainkumCallUI()
         }
     }
 
@@ -1025,10 +1032,13 @@ class VoiceActivity : AppCompatActivity() {
                 }
             } catch (e: ApiException) {
                 e.printStackTrace()
+                Snackbar.make(coordinatorLayout, "Error retrieving access token. Unable to make calls", Snackbar.LENGTH_LONG).show()
             } catch (e: NoInternetException) {
                 e.printStackTrace()
+                Snackbar.make(coordinatorLayout, "Error retrieving access token. Unable to make calls", Snackbar.LENGTH_LONG).show()
             }catch (e: Exception) {
                 e.printStackTrace()
+                Snackbar.make(coordinatorLayout, "Error retrieving access token. Unable to make calls", Snackbar.LENGTH_LONG).show()
             }
         }
         Log.i(TAG, "retrieveAccessToken: call to get access token")
