@@ -41,7 +41,7 @@ object DateTimeUtils {
         val mHourValue = if (pHour > 12) {
             (pHour - 12)
         } else {
-            pHour
+            if (pHour == 0) 12 else pHour
         }
         mHour = if(mHourValue >= 10){
             "$mHourValue"
