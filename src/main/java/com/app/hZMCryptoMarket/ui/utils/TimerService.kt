@@ -106,7 +106,7 @@ class TimerService : Service() {
 
     private val REQUEST_CODE_NOTI = 1002
     private fun createNotification(input: String) {
-        val notificationIntent = Intent(this, TimerService::class.java)
+        val notificationIntent = packageManager.getLaunchIntentForPackage(packageName) ?: Intent()
         val pendingIntent = PendingIntent.getActivity(
             this,
             REQUEST_CODE_NOTI,
