@@ -6,8 +6,8 @@ import android.widget.TextView
 import com.app.hZMCryptoMarket.R
 
 /**
- * Passes R.style.ButtonText as the third constructor argument, with no XML attributes.
+ * Passes R.style.ButtonText as the default style resource, with no XML attributes.
  */
 class CustomButton(context: Context) :
-    TextView(context, null, R.style.ButtonText) {
+    TextView(context, null, 0, R.style.ButtonText) {
 }
