@@ -703,8 +703,15 @@ class FilterBottomSheetFragment : BottomSheetDialogFragment() {
         binding.filterRadiusSeekBar.setProgress(0f)
 
         clearSelValues()
-        setDataToViews()
         init()
+        setDataToViews()
+        if (viewModel.capacity.value != null) {
+            viewModel.getBrand.value?.data?.forEach { brand ->
+                brandList.add(brand.name)
+                brandIdList.add(brand.id.toString())
+            }
+            brandAdapter?.notifyDataSetChanged()
+        }
         initViews()
         setFilters(viewModel.capacity.value)
         // init() created a new floorListAdapter, so the floor spinner is pointed at the new
