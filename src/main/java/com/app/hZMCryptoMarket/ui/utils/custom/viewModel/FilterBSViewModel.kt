@@ -60,11 +60,15 @@ class FilterBSViewModel() : ViewModel() {
 
 
             } catch (e: ApiException) {
-                categoryData.postValue(BaseResponse.error(e.message!!))
+                categoryData.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                categoryData.postValue(BaseResponse.error(e.message!!))
+                categoryData.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
-                categoryData.postValue(BaseResponse.error(e.message!!))
+                categoryData.postValue(
+                    BaseResponse.error(
+                        e.message ?: App.instance.getString(R.string.something_went_wrong)
+                    )
+                )
             }
         }
 
@@ -85,15 +89,23 @@ class FilterBSViewModel() : ViewModel() {
                     "with"
                 )
                 val response = Gson().fromJson(Gson().toJson(brandList), BrandResponse::class.java)
-                // Only code 200 posts a result. Any other code leaves getBrand at loading.
+                // Only code 200 posts a result. Any other code posts the generic error.
                 if (response.code == 200) {
                     getBrand.postValue(BaseResponse.success(response.brands))
 
+                } else {
+                    getBrand.postValue(
+                        BaseResponse.error(
+                            App.instance.getString(
+                                R.string.something_went_wrong
+                            )
+                        )
+                    )
                 }
             } catch (e: ApiException) {
-                getBrand.postValue(BaseResponse.error(e.message!!))
+                getBrand.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                getBrand.postValue(BaseResponse.error(e.message!!))
+                getBrand.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: java.lang.Exception) {
                 // Unexpected exceptions show the localized generic message, not the exception text
                 // as the categories call does.
