@@ -43,16 +43,16 @@ class ViewModelVerifyUser : ViewModel() {
                 if (verificationDetailsResponse.code == 200) {
                     userVerifiedStatus.postValue(BaseResponse.success(verificationDetailsResponse))
                 } else {
-                    userVerifiedStatus.postValue(BaseResponse.error(verificationDetailsResponse.message!!))
+                    userVerifiedStatus.postValue(BaseResponse.error(verificationDetailsResponse.message.orEmpty()))
                 }
             } catch (e: ApiException) {
                 // The specific exception types are caught before the general one; all three post
                 // the exception's message.
-                userVerifiedStatus.postValue(BaseResponse.error(e.message!!))
+                userVerifiedStatus.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                userVerifiedStatus.postValue(BaseResponse.error(e.message!!))
+                userVerifiedStatus.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
-                userVerifiedStatus.postValue(BaseResponse.error(e.message!!))
+                userVerifiedStatus.postValue(BaseResponse.error(e.message.orEmpty()))
             }
         }
     }
@@ -75,14 +75,14 @@ class ViewModelVerifyUser : ViewModel() {
                 if (verificationDetailsResponse.code == 200) {
                     requestVerify.postValue(BaseResponse.success(verificationDetailsResponse))
                 } else {
-                    requestVerify.postValue(BaseResponse.error(verificationDetailsResponse.message!!))
+                    requestVerify.postValue(BaseResponse.error(verificationDetailsResponse.message.orEmpty()))
                 }
             } catch (e: ApiException) {
-                requestVerify.postValue(BaseResponse.error(e.message!!))
+                requestVerify.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                requestVerify.postValue(BaseResponse.error(e.message!!))
+                requestVerify.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
-                requestVerify.postValue(BaseResponse.error(e.message!!))
+                requestVerify.postValue(BaseResponse.error(e.message.orEmpty()))
             }
         }
     }
