@@ -87,6 +87,8 @@ class VideoActivity : BaseActivity() {
         // Returning true marks errors as handled, so VideoView shows no error dialog and the
         // completion listener is not called.
         binding.videoView.setOnErrorListener { mediaPlayer, _, _ ->
+            Utils.hideProgress()
+            viewModel.moveToLanguageSelect(this)
             true
         }
 
