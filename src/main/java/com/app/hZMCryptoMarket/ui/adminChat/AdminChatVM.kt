@@ -51,9 +51,9 @@ class AdminChatVM : ViewModel() {
             } catch (e: ApiException) {
                 // Network-layer exceptions carry their own message. All other failures get the
                 // localized generic string.
-                startAdminChat.postValue(BaseResponse.error(e.message!!))
+                startAdminChat.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                startAdminChat.postValue(BaseResponse.error(e.message!!))
+                startAdminChat.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
                 startAdminChat.postValue(
                     BaseResponse.error(

@@ -54,15 +54,15 @@ class ChangePasswordViewModel : ViewModel() {
                     if (changePassResponse.code?.toInt() == 200)
                         passChanged.postValue(BaseResponse.success(changePassResponse))
                     else
-                        passChanged.postValue(BaseResponse.error(changePassResponse.message!!.toString()))
+                        passChanged.postValue(BaseResponse.error(changePassResponse.message.orEmpty()))
 
                 } catch (ae: ApiException) {
                     // The specific exception types are caught before the general Exception.
-                    passChanged.postValue(BaseResponse.error(ae.message!!))
+                    passChanged.postValue(BaseResponse.error(ae.message.orEmpty()))
                 } catch (ne: NoInternetException) {
-                    passChanged.postValue(BaseResponse.error(ne.message!!))
+                    passChanged.postValue(BaseResponse.error(ne.message.orEmpty()))
                 } catch (e: Exception) {
-                    passChanged.postValue(BaseResponse.error(e.message!!))
+                    passChanged.postValue(BaseResponse.error(e.message.orEmpty()))
                 }
             }
         }

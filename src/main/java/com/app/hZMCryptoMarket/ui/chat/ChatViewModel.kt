@@ -49,9 +49,9 @@ class ChatViewModel : ViewModel() {
                 }
 
             } catch (e: ApiException) {
-                startChatData.postValue(BaseResponse.error(e.message!!));
+                startChatData.postValue(BaseResponse.error(e.message.orEmpty()));
             } catch (e: NoInternetException) {
-                startChatData.postValue(BaseResponse.error(e.message!!));
+                startChatData.postValue(BaseResponse.error(e.message.orEmpty()));
             } catch (e: Exception) {
                 // Any other exception reports a fixed message and never its own text.
                 startChatData.postValue(BaseResponse.error(App.instance.getString(R.string.something_went_wrong)));

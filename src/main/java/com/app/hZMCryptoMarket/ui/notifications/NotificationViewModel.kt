@@ -36,14 +36,14 @@ class NotificationViewModel : ViewModel() {
                 if (modelResponse.code == 200) {
                     getNotifications.postValue(BaseResponse.success(modelResponse))
                 } else {
-                    getNotifications.postValue(BaseResponse.error(modelResponse.message!!))
+                    getNotifications.postValue(BaseResponse.error(modelResponse.message.orEmpty()))
                 }
             } catch (ex: ApiException) {
-                getNotifications.postValue(BaseResponse.error(ex.message!!))
+                getNotifications.postValue(BaseResponse.error(ex.message.orEmpty()))
             } catch (ex: NoInternetException) {
-                getNotifications.postValue(BaseResponse.error(ex.message!!))
+                getNotifications.postValue(BaseResponse.error(ex.message.orEmpty()))
             } catch (ex: Exception) {
-                getNotifications.postValue(BaseResponse.error(ex.message!!))
+                getNotifications.postValue(BaseResponse.error(ex.message.orEmpty()))
             }
         }
     }

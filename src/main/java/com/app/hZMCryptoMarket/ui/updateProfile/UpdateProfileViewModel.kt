@@ -116,12 +116,12 @@ class UpdateProfileViewModel : ViewModel() {
                 if (data.code != null && data.code == 200) {
                     updateProfile.postValue(BaseResponse.success(data))
                 } else {
-                    updateProfile.postValue(BaseResponse.error(data.message!!))
+                    updateProfile.postValue(BaseResponse.error(data.message.orEmpty()))
                 }
             } catch (e: ApiException) {
-                updateProfile.postValue(BaseResponse.error(e.message!!))
+                updateProfile.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                updateProfile.postValue(BaseResponse.error(e.message!!))
+                updateProfile.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
                 updateProfile.postValue(
                     BaseResponse.error(
@@ -150,14 +150,16 @@ class UpdateProfileViewModel : ViewModel() {
                 )
                 val data: SendOtpResponse =
                     Gson().fromJson(Gson().toJson(response), SendOtpResponse::class.java)
-                // Any code other than 200 posts nothing here, so observers keep the loading state.
+                // Any code other than 200 posts the server's message as an error.
                 if (data.code == 200) {
                     sendOTP.postValue(BaseResponse.success(data))
+                } else {
+                    sendOTP.postValue(BaseResponse.error(data.message.orEmpty()))
                 }
             } catch (e: ApiException) {
-                sendOTP.postValue(BaseResponse.error(e.message!!))
+                sendOTP.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                sendOTP.postValue(BaseResponse.error(e.message!!))
+                sendOTP.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
                 sendOTP.postValue(
                     BaseResponse.error(

@@ -142,9 +142,9 @@ class LoginViewModel: ViewModel() {
                         login.postValue(BaseResponse.error(view.context.getString(R.string.msg)))
                     }
                 } catch (e: ApiException) {
-                    login.postValue(BaseResponse.error(e.message!!))
+                    login.postValue(BaseResponse.error(e.message.orEmpty()))
                 } catch (e: NoInternetException) {
-                    login.postValue(BaseResponse.error(e.message!!))
+                    login.postValue(BaseResponse.error(e.message.orEmpty()))
                 } catch (e: Exception) {
                     login.postValue(BaseResponse.error(App.instance.getString(R.string.something_went_wrong)))
                 }
@@ -182,9 +182,9 @@ class LoginViewModel: ViewModel() {
                         forgotPassword.postValue(BaseResponse.error(view.context.getString(R.string.msg)))
                     }
                 } catch (e: ApiException) {
-                    forgotPassword.postValue(BaseResponse.error(e.message!!))
+                    forgotPassword.postValue(BaseResponse.error(e.message.orEmpty()))
                 } catch (e: NoInternetException) {
-                    forgotPassword.postValue(BaseResponse.error(e.message!!))
+                    forgotPassword.postValue(BaseResponse.error(e.message.orEmpty()))
                 } catch (e: Exception) {
                     forgotPassword.postValue(BaseResponse.error(App.instance.getString(R.string.something_went_wrong)))
                 }
@@ -271,9 +271,9 @@ class LoginViewModel: ViewModel() {
                 }
 
             } catch (e: ApiException) {
-                login.postValue(BaseResponse.error(e.message!!))
+                login.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                login.postValue(BaseResponse.error(e.message!!))
+                login.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
                 login.postValue(BaseResponse.error(App.instance.getString(R.string.something_went_wrong)))
             }
@@ -304,9 +304,9 @@ class LoginViewModel: ViewModel() {
                 }
 
             } catch (e: ApiException) {
-                verifyOTP.postValue(BaseResponse.error(e.message!!))
+                verifyOTP.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: NoInternetException) {
-                verifyOTP.postValue(BaseResponse.error(e.message!!))
+                verifyOTP.postValue(BaseResponse.error(e.message.orEmpty()))
             } catch (e: Exception) {
                 verifyOTP.postValue(BaseResponse.error(App.instance.getString(R.string.something_went_wrong)))
             }
