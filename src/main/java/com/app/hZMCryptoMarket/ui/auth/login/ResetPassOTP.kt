@@ -271,6 +271,8 @@ class ResetPassOTP : BaseActivity() {
                         // The new verification id replaces the earlier one, so the next verify
                         // uses the resent code. The timer restarts only when the send succeeds.
                         viewModel.mVerificationId = verificationId
+                        binding.relResetResandOtp.isEnabled = false
+                        binding.relResetResandOtp.setTextColor(ContextCompat.getColor(context, R.color.colorGray))
                         startTimer()
                     } else {
                         context.toast(context.getString(R.string.unable_to_send_otp))
@@ -346,10 +348,12 @@ class ResetPassOTP : BaseActivity() {
     private fun startTimer() {
         val intentFilter = IntentFilter()
         intentFilter.addAction(TimerService.BROADCAST_TIMER_TRACK)
-        // The receiver is registered on every call, including after each successful resend,
-        // whether or not the service was already running.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(broadcastReceiver, intentFilter, RECEIVER_NOT_EXPORTED)
-        else registerReceiver(broadcastReceiver, intentFilter)
+        // The receiver is registered once, whether or not the service was already running.
+        if (!receiverRegistered) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(broadcastReceiver, intentFilter, RECEIVER_NOT_EXPORTED)
+            else registerReceiver(broadcastReceiver, intentFilter)
+            receiverRegistered = true
+        }
         // TimerService.isTimerRunning is shared static state. The service is started only while it
         // is false, so a repeat call leaves a running timer alone and only registers the receiver.
         if (!TimerService.isTimerRunning){
@@ -357,6 +361,8 @@ class ResetPassOTP : BaseActivity() {
             TimerService.isTimerRunning = true
         }
     }
+
+    private var receiverRegistered = false
 
     var broadcastReceiver = object : BroadcastReceiver(){
         override fun onReceive(context: Context, intent: Intent) {
@@ -397,6 +403,7 @@ class ResetPassOTP : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         stopTimer()
+        if (receiverRegistered) unregisterReceiver(broadcastReceiver)
     }
 
     private fun getOTPData(): String{
