@@ -260,10 +260,10 @@ class DateTimeActivity : BaseActivity() {
     }
 
 
-    // Hours before noon are left as they are (0 stays 0), so the text parses back to the same hour
+    // Hour 0 shows as 12 AM and hours after noon drop 12, e.g. 15:07 gives "3:07 PM"
     fun getTime(hours: Int, mints: Int): String {
         var timeSet = if (hours < 12) "AM" else "PM"
-        var hour: Int = if (hours > 12) hours - 12 else hours
+        var hour: Int = if (hours > 12) hours - 12 else if (hours == 0) 12 else hours
         var stringTime = String.format("%01d:%02d", hour, mints)
         return "$stringTime $timeSet"
     }

@@ -127,7 +127,7 @@ class SellDateTime : BottomSheetDialogFragment() {
 
     /**
      * Converts a 0–23 hour to 12-hour text. For example, 15:07 gives "3:07 PM", 12:30 gives "12:30
-     * PM" and 0:05 gives "0:05 AM".
+     * PM" and 0:05 gives "12:05 AM".
      */
     private fun getTime(hours: Int, mints: Int): String {
         val timeSet: String
@@ -138,7 +138,10 @@ class SellDateTime : BottomSheetDialogFragment() {
                 hours -= 12
             }
             hours == 12 -> timeSet = "PM"
-            else -> timeSet = "AM"
+            else -> {
+                timeSet = "AM"
+                if (hours == 0) hours = 12
+            }
         }
 
         return String.format("%01d:%02d", hours, mints) + " $timeSet"
