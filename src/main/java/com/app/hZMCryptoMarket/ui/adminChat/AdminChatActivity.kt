@@ -141,6 +141,7 @@ class AdminChatActivity : BaseActivity(), SocketManager.Observer {
                     }
                     BaseResponse.Status.ERROR -> {
                         Utils.hideProgress()
+                        isLoading = false
                     }
                     BaseResponse.Status.COMPLETE -> {
                     }

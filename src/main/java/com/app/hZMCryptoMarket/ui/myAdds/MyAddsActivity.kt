@@ -162,6 +162,7 @@ class MyAddsActivity : BaseActivity() {
                 when (it.status!!) {
                     BaseResponse.Status.SUCCESS -> {
                         Utils.hideProgress()
+                        isLoading = false
 
                         val rentItems = it.data
                         if (rentItems != null && rentItems.rent_items != null) {
@@ -181,6 +182,11 @@ class MyAddsActivity : BaseActivity() {
                     }
                     BaseResponse.Status.ERROR -> {
                         Utils.hideProgress()
+                        if (isLoading) {
+                            mCurrentPage -= 1
+                            isLoading = false
+                            binding.progressBar.gone()
+                        }
                     }
                     BaseResponse.Status.LOADING -> {
                         Utils.showProgress(this)

@@ -198,6 +198,11 @@ class AvailableNowEdit : BaseActivity(), FilterBottomSheetFragment.FiltersSelect
                     }
                     BaseResponse.Status.ERROR -> {
                         Utils.hideProgress()
+                        if (isLoading) {
+                            mCurrentPage -= 1
+                            isLoading = false
+                            binding.progressBar.gone()
+                        }
                         binding
                             .rootAvailNow.snackBar(message = response.message!!)
                     }

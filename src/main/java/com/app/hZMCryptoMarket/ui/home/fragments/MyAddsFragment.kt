@@ -160,9 +160,15 @@ class MyAddsFragment : BaseFragment() {
                     }
                     BaseResponse.Status.ERROR -> {
                         Utils.hideProgress()
+                        if (isLoading) {
+                            mCurrentPage -= 1
+                            isLoading = false
+                            binding.progressBar.gone()
+                        }
                     }
                     BaseResponse.Status.SUCCESS -> {
                         Utils.hideProgress()
+                        isLoading = false
 
                         if (it.data?.rent_items != null) {
                             if (it.data?.rent_items?.data?.isNotEmpty() == true) {
