@@ -335,6 +335,7 @@ class AuthJobsTest {
         otp.click(R.id.rel_reset_resand_otp)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(first != PhoneAuthProvider.getLastSmsCode())
+        assertFalse(otp.findViewById<View>(R.id.rel_reset_resand_otp).isEnabled) // closed while the new countdown runs
 
         otp.typeCode(PhoneAuthProvider.getLastSmsCode(), *resetBoxes)
         otp.click(R.id.verify_click)
@@ -393,6 +394,7 @@ class AuthJobsTest {
         signUp.click(R.id.rel_resand_otp)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(first != PhoneAuthProvider.getLastSmsCode())
+        assertFalse(signUp.findViewById<View>(R.id.rel_resand_otp).isEnabled) // closed while the new countdown runs
         signUp.typeCode(PhoneAuthProvider.getLastSmsCode(), *signUpBoxes)
         signUp.click(R.id.verify_click)
         waitFor { signUp.findViewById<View>(R.id.rel_btn_save_proceed) != null }

@@ -331,7 +331,10 @@ class DiscoveryJobsTest {
         filterSheet(list).run { findViewById<Spinner>(R.id.rel_seats_spinner).setSelection(4); applyFilters() }
         assertEquals(0, rv.adapter!!.itemCount)
         filterSheet(list).run {
+            val brand = findViewById<Spinner>(R.id.filter_brand_spinner)
+            waitFor("the brands") { brand.adapter.count == 4 }
             reset()
+            assertEquals(4, brand.adapter.count) // the brands stay offered
             val power = findViewById<RangeSeekBar>(R.id.filter_power_range)
             assertEquals(listOf(80f, 250f), listOf(power.leftSeekBar.progress, power.rightSeekBar.progress)) // the cars' power range
             power.setProgress(200f, 250f)
@@ -429,6 +432,7 @@ class DiscoveryJobsTest {
         val first = (rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.row_name)).text.toString()
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.favIconIv).performClick()
         waitFor { rv.adapter!!.itemCount == ids.length() - 1 }
+        assertTrue((0 until rv.childCount).all { rv.getChildAt(it).findViewById<View>(R.id.favIconIv).isEnabled }) // each row left can be removed
         assertEquals(list.getString(R.string.item_removed_to_fav_list), ShadowToast.getTextOfLatestToast())
         assertFalse(favourites(token).contains(first))
         assertEquals(ids.length() - 1, favourites(token).size)

@@ -461,7 +461,7 @@ class PostingJobsTest {
     fun j26EditAnAdInThePhotosStepAndSeeItChanged() {
         val token = signIn()
         postAd(token, "Ladder", "equipment", mapOf("availabilty_type" to "0", "from" to day(2), "to" to day(9),
-            "time_start" to "14:00", "time_end" to "18:00"))
+            "time_start" to "14:00", "time_end" to "18:00", "address" to "Al Barsha, Dubai", "latitude" to "25.11", "longitude" to "55.19"))
         val list = openMyAdsTab()
         val home = list.context as Activity
         list.row(0).findViewById<View>(R.id.edit_btn).performClick()
@@ -477,6 +477,7 @@ class PostingJobsTest {
         assertEquals("Tall ladder|equipment|55|0|1", listOf("title", "type", "price", "availabilty_type", "type_of_price").joinToString("|") { ad[it].asString })
         assertEquals("${day(2)} 14:00:00 ${day(9)} 18:00:00", ad["availability_by_dates"].asJsonObject.let { "${it["start"].asString} ${it["end"].asString}" })
         assertEquals(1, ad["images"].asJsonArray.size())
+        assertEquals("Al Barsha, Dubai 25.11 55.19", listOf("address", "latitude", "longitude").joinToString(" ") { ad[it].asString }) // not the saved default place
         val reopened = openMyAdsTab()
         assertEquals("Tall ladder", reopened.row(0).findViewById<TextView>(R.id.row_name).text.toString())
     }
