@@ -23,8 +23,8 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         // without an entry here.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rel_chat_message_top_layout, 2);
-        // This raw id fills slot 3, the RelativeLayout passed sixth to the super constructor.
-        sViewsWithIds.put(2131362333, 3);
+        // img_back fills slot 3, the RelativeLayout passed sixth to the super constructor.
+        sViewsWithIds.put(R.id.img_back, 3);
         sViewsWithIds.put(R.id.message_item_image, 4);
         sViewsWithIds.put(R.id.connected_status_iv, 5);
         sViewsWithIds.put(R.id.message_person_name, 6);

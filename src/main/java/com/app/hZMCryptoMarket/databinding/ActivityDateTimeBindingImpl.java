@@ -18,8 +18,8 @@ public class ActivityDateTimeBindingImpl extends ActivityDateTimeBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // This raw id fills slot 1, which the constructor passes on as imgBack.
-        sViewsWithIds.put(2131362333, 1);
+        // img_back fills slot 1, which the constructor passes on as imgBack.
+        sViewsWithIds.put(R.id.img_back, 1);
         sViewsWithIds.put(R.id.rel_start_date_view, 2);
         sViewsWithIds.put(R.id.start_date_tv, 3);
         sViewsWithIds.put(R.id.rel_start_time_view, 4);

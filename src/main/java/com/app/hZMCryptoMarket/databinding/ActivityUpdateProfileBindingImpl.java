@@ -24,9 +24,9 @@ public class ActivityUpdateProfileBindingImpl extends ActivityUpdateProfileBindi
         // Maps each view id to its slot in the bindings array, with slot 0 for the root. Slots are
         // not in id order: the two guidelines take the last two, 21 and 22.
         sViewsWithIds = new SparseIntArray();
-        // Whatever view carries this raw id lands in slot 1, which the constructor below casts to
+        // Whatever view carries img_back lands in slot 1, which the constructor below casts to
         // RelativeLayout.
-        sViewsWithIds.put(2131362333, 1);
+        sViewsWithIds.put(R.id.img_back, 1);
         sViewsWithIds.put(R.id.guideline43, 22);
         sViewsWithIds.put(R.id.guideline42, 21);
         sViewsWithIds.put(R.id.screen_title, 2);

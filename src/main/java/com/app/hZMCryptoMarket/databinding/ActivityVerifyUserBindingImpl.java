@@ -21,9 +21,9 @@ public class ActivityVerifyUserBindingImpl extends ActivityVerifyUserBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 1 feeds imgBack through the constructor below. The same raw id fills slot 1 in the
+        // Slot 1 feeds imgBack through the constructor below. The same id fills slot 1 in the
         // update-profile binding too.
-        sViewsWithIds.put(2131362333, 1);
+        sViewsWithIds.put(R.id.img_back, 1);
         sViewsWithIds.put(R.id.screen_title, 2);
         sViewsWithIds.put(R.id.tvCongratulation, 3);
         sViewsWithIds.put(R.id.verificationCoinTv, 4);
