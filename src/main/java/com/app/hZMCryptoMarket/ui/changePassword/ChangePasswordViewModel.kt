@@ -34,7 +34,7 @@ class ChangePasswordViewModel : ViewModel() {
             context.toast(context.getString(R.string.enter_new_pass))
         } else if (oldPassword == newPassword) {
             context.toast(context.getString(R.string.same_old_new_pass))
-        } else if (newPassword!!.length < 6 || Utils.isPasswordValid(newPassword)) {
+        } else if (newPassword!!.length < 6 || Utils.isPasswordInvalid(newPassword)) {
             context.toast(context.getString(R.string.pass_atleast))
         } else if (newPassword != reNewPassword) {
             context.toast(context.getString(R.string.pass_mismatch))

@@ -76,7 +76,7 @@ class UpdateProfile : ImagePickerActivity() {
                 }
             } else {
                 if (binding.emailEt.text.toString() != userDetails!!.email) {
-                    if (Utils.isEmailValid(binding.emailEt.text.toString())) {
+                    if (Utils.isEmailInvalid(binding.emailEt.text.toString())) {
                         toast(resources.getString((R.string.email_invalid)))
                         return@setOnClickListener
                     }

@@ -156,19 +156,19 @@ object Utils {
         App.preferences.userCurrentCountryCode in listOf("KW", "SA", "OM", "AE", "BH", "QA")
 
     /**
-     * True when the name is INVALID: it holds something other than letters and spaces.
+     * True when the name holds something other than letters and spaces.
      */
-    fun isAlphabetOnly(name: String?): Boolean = name == null || !name.all { it.isLetter() || it == ' ' }
+    fun isNotAlphabetOnly(name: String?): Boolean = name == null || !name.all { it.isLetter() || it == ' ' }
 
     /**
-     * True when the email is INVALID.
+     * True when the email does not have the form of an address.
      */
-    fun isEmailValid(email: String?): Boolean = email == null || !Patterns.EMAIL_ADDRESS.matcher(email).matches()
+    fun isEmailInvalid(email: String?): Boolean = email == null || !Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
     /**
-     * True when the password is INVALID: shorter than 6 or without both a letter and a digit.
+     * True when the password is shorter than 6 or without both a letter and a digit.
      */
-    fun isPasswordValid(password: String?): Boolean =
+    fun isPasswordInvalid(password: String?): Boolean =
         password == null || password.length < 6 || !password.any { it.isLetter() } || !password.any { it.isDigit() }
 
     /**

@@ -159,7 +159,7 @@ class LoginViewModel: ViewModel() {
     fun onSetPassPress(view: View){
         if (newpassword.isNullOrEmpty()) {
             view.rootView.findViewById<LinearLayout>(R.id.root_view).snackBar(view.context.getString(R.string.enter_new_pass))
-        }else if(newpassword!!.length < 6 || Utils.isPasswordValid(newpassword)) {
+        }else if(newpassword!!.length < 6 || Utils.isPasswordInvalid(newpassword)) {
             Toast.makeText(view.context, R.string.pass_atleast, Toast.LENGTH_LONG).show()
         } else if (reNewPassword.isNullOrEmpty()) {
             view.rootView.findViewById<LinearLayout>(R.id.root_view).snackBar(view.context.getString(R.string.enter_re_new_pass))

@@ -84,11 +84,11 @@ class SignUpViewModel : ViewModel() {
         when {
             fullName.isNullOrEmpty() -> view.rootView.findViewById<LinearLayout>(R.id.root_signUp).snackBar(view.context.getString(R.string.name_empty))
 
-            Utils.isAlphabetOnly(fullName) -> view.rootView.findViewById<LinearLayout>(R.id.root_signUp).snackBar(view.context.getString(R.string.only_alphabet))
+            Utils.isNotAlphabetOnly(fullName) -> view.rootView.findViewById<LinearLayout>(R.id.root_signUp).snackBar(view.context.getString(R.string.only_alphabet))
 
             email.isNullOrEmpty() -> view.rootView.findViewById<LinearLayout>(R.id.root_signUp).snackBar(view.context.getString(R.string.email_empty))
 
-            Utils.isEmailValid(email) -> view.rootView.findViewById<LinearLayout>(R.id.root_signUp).snackBar(view.context.getString(R.string.email_invalid))
+            Utils.isEmailInvalid(email) -> view.rootView.findViewById<LinearLayout>(R.id.root_signUp).snackBar(view.context.getString(R.string.email_invalid))
 
             countryCode.isNullOrEmpty() -> view.rootView.findViewById<LinearLayout>(R.id.root_signUp).snackBar(view.context.getString(R.string.country_code_empty))
 
@@ -101,7 +101,7 @@ class SignUpViewModel : ViewModel() {
 
             // This rule reports through a toast, unlike the other rules, which use a snackbar on
             // root_signUp.
-            password!!.length < 6 || Utils.isPasswordValid(password) -> view.context?.let { it.toast(it.getString(R.string.pass_atleast), 1) }
+            password!!.length < 6 || Utils.isPasswordInvalid(password) -> view.context?.let { it.toast(it.getString(R.string.pass_atleast), 1) }
 
             c_password.isNullOrEmpty() -> view.rootView.findViewById<LinearLayout>(R.id.root_signUp).snackBar(view.context.getString(R.string.enter_c_pass))
 
