@@ -180,7 +180,7 @@ class AuthJobsTest {
         return home
     }
 
-    // J2 choose or change the language
+    // choose or change the language
 
     @Test
     fun aLanguageChosenOnFirstRunIsAppliedAndSentToTheBackend() {
@@ -275,7 +275,7 @@ class AuthJobsTest {
         assertFalse(shadowOf(immediate).isCancelable)
     }
 
-    // J3 sign in
+    // sign in
 
     @Test
     fun signingInSavesTheInstallsOwnPushTokenAndOpensHomeReadyForCalls() {
@@ -308,7 +308,7 @@ class AuthJobsTest {
         assertFalse(App.preferences.isLogin!!)
     }
 
-    // J4 an unverified phone goes through the OTP screen
+    // an unverified phone goes through the OTP screen
 
     @Test
     fun anUnverifiedPhoneIsVerifiedByOtpThenSignsIn() {
@@ -362,7 +362,7 @@ class AuthJobsTest {
         assertEquals(0, api("login", "login" to login.code() + number, "password" to "secret1")["verifyStatus"].asInt)
     }
 
-    // J5 sign up, J6 complete the profile
+    // sign up, complete the profile
 
     @Test
     fun signingUpWithAPhotoVerifiesThePhoneAndAsksForTheLicence() {
@@ -466,7 +466,7 @@ class AuthJobsTest {
         assertEquals(App.preferences.token!!, server.deviceToken(phone))
     }
 
-    // J7 forgot password
+    // forgot password
 
     @Test
     fun aForgottenPasswordIsResetByOtpAndTheNewOneSignsIn() {
@@ -519,7 +519,7 @@ class AuthJobsTest {
         waitFor { screen.snackbar() == app.getString(R.string.msg) }
     }
 
-    // J8 log out
+    // log out
 
     @Test
     fun loggingOutFromProfileEndsTheSessionAndKeepsTokenAndLanguage() {

@@ -80,7 +80,7 @@ class DiscoveryJobsTest {
     // --- jobs ---
 
     @Test
-    fun j9FirstRunFindsTheDevicePlaceStoresItAndLoadsItsItems() {
+    fun firstRunFindsTheDevicePlaceStoresItAndLoadsItsItems() {
         val home = home(at = REYKJAVIK)
         waitFor { texts(home).contains("Reykjavik flat") }
         assertEquals("Reykjavik", home.findViewById<TextView>(R.id.location_tv).text.toString())
@@ -89,7 +89,7 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun j9ALocationPickedInTheSheetIsStoredAndTheListReloads() {
+    fun aLocationPickedInTheSheetIsStoredAndTheListReloads() {
         val home = home(at = REYKJAVIK)
         waitFor { texts(home).contains("Reykjavik flat") }
         home.findViewById<View>(R.id.location_view).performClick()
@@ -107,7 +107,7 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun j9WithoutAPlaceTheSheetOpensAfterTwoRetriesAndAMapTapPicksOne() {
+    fun withoutAPlaceTheSheetOpensAfterTwoRetriesAndAMapTapPicksOne() {
         val home = home()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals(null, home.supportFragmentManager.fragments.firstOrNull { it is LocationBottomSheetFragment })
@@ -125,7 +125,7 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun j9WithGpsOffTheSettingsDialogShows() {
+    fun withGpsOffTheSettingsDialogShows() {
         val lm = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
@@ -134,7 +134,7 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun j10ChosenDatesAndTimesAreStoredShownAndUsed() {
+    fun chosenDatesAndTimesAreStoredShownAndUsed() {
         val day = LocalDate.now().plusDays(20)
         val renter = user("+354" + (1000000..9999999).random(), "Renter").getString("token")
         call("booked/item/save", renter, json("rent_item_id" to "${id("Reykjavik boat")}", "booking_start" to "$day 10:00:00", "booking_end" to "$day 12:00:00"))
@@ -158,7 +158,7 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun j10EachMissingOrInvalidChoiceShowsItsMessage() {
+    fun eachMissingOrInvalidChoiceShowsItsMessage() {
         val picker = Robolectric.buildActivity(DateTimeActivity::class.java).setup().get()
         val day = LocalDate.now().plusDays(1)
         val messages = ArrayList<String>()
@@ -175,7 +175,7 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun j11TabsAndCategoryChipsFilterTheHomeList() {
+    fun tabsAndCategoryChipsFilterTheHomeList() {
         val home = home(at = REYKJAVIK)
         waitFor { texts(home).contains("Reykjavik flat") }
         // scrolled through, only the flat says "Buy now", not the rows that reuse its view
@@ -197,7 +197,7 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun j11RowActionsCallTheOwnerOnlyWhenLoggedInAndTheMessageIconOpensTheChatTab() {
+    fun rowActionsCallTheOwnerOnlyWhenLoggedInAndTheMessageIconOpensTheChatTab() {
         var home = home(at = REYKJAVIK)
         waitFor { texts(home).contains("Reykjavik flat") }
         rowWith(home.findViewById(R.id.cate_item_rv), "Reykjavik flat").findViewById<View>(R.id.iv_call).performClick()
@@ -212,7 +212,7 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun j12ShowMoreListsTheCategoryPageByPageAndOpensAnItem() {
+    fun showMoreListsTheCategoryPageByPageAndOpensAnItem() {
         signIn()
         val home = home(at = REYKJAVIK)
         waitFor { texts(home).contains("Reykjavik flat") }
@@ -229,7 +229,7 @@ class DiscoveryJobsTest {
         waitFor { rv.adapter!!.itemCount == 12 }
         rv.scrollToPosition(11)
         waitFor { rowOrNull(rv, "Reykjavik car 1") != null }
-        // J17 from this list
+        // favourite from this list
         rowWith(rv, "Reykjavik car 1").findViewById<View>(R.id.favIconLay).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Item added to favourites" }
         assertEquals(listOf("Reykjavik car 1"), favourites())
@@ -239,7 +239,7 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun j13SearchWithKeywordCategoryAndPriceListsTheMatches() {
+    fun searchWithKeywordCategoryAndPriceListsTheMatches() {
         val home = home(at = REYKJAVIK)
         waitFor { texts(home).contains("Reykjavik flat") }
         home.findViewById<View>(R.id.search_icon).performClick()
@@ -257,7 +257,7 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun j14TopBrandsOpenFromHomeRankedByTheirItems() {
+    fun topBrandsOpenFromHomeRankedByTheirItems() {
         val home = home(at = REYKJAVIK)
         waitFor { texts(home).contains("Reykjavik flat") }
         home.findViewById<View>(R.id.top_brands_tv).performClick()
@@ -280,7 +280,7 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun j15TheFilterSheetOfAListNarrowsItByBrand() {
+    fun theFilterSheetOfAListNarrowsItByBrand() {
         val list = carsList()
         val rv = list.findViewById<RecyclerView>(R.id.rel_avail_now_edit_RV)
         val sheet = filterSheet(list)
@@ -317,7 +317,7 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun j15ResetClearsAnAppliedCategoryAndSeatsOrPowerNarrowTheList() {
+    fun resetClearsAnAppliedCategoryAndSeatsOrPowerNarrowTheList() {
         val list = carsList()
         val rv = list.findViewById<RecyclerView>(R.id.rel_avail_now_edit_RV)
         filterSheet(list).run {
@@ -346,7 +346,7 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun j15ThePropertySheetOffersTheFloorsAndOneNarrowsTheList() {
+    fun thePropertySheetOffersTheFloorsAndOneNarrowsTheList() {
         val home = home(at = REYKJAVIK)
         waitFor { texts(home).contains("Reykjavik flat") }
         chip(home, "Property")
@@ -364,7 +364,7 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun j16DetailsShowTheItemItsCoinPricesAndCallItsOwner() {
+    fun detailsShowTheItemItsCoinPricesAndCallItsOwner() {
         signIn()
         val home = home(at = REYKJAVIK)
         waitFor { texts(home).contains("Reykjavik boat") }
@@ -383,7 +383,7 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun j16LoggedOutTheDetailActionsAskForLogin() {
+    fun loggedOutTheDetailActionsAskForLogin() {
         val home = home(at = REYKJAVIK)
         waitFor { texts(home).contains("Reykjavik flat") }
         rowWith(home.findViewById(R.id.cate_item_rv), "Reykjavik flat").findViewById<View>(R.id.cv_item).performClick()
@@ -397,7 +397,7 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun j17FavouriteFromHomeAndUnfavouriteFromDetails() {
+    fun favouriteFromHomeAndUnfavouriteFromDetails() {
         signIn()
         val home = home(at = REYKJAVIK)
         waitFor { texts(home).contains("Reykjavik boat") }
@@ -413,7 +413,7 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun j18TheFavouritesListPagesAndRemovesAnItem() {
+    fun theFavouritesListPagesAndRemovesAnItem() {
         val token = signIn()
         val ids = call("new/search?latitude=${REYKJAVIK[0]}&longitude=${REYKJAVIK[1]}&per_page=50").getJSONObject("rent_items").getJSONArray("data")
         for (i in 0 until ids.length()) call("user/rentItem/favourite", token, json("id" to "${ids.getJSONObject(i).getInt("id")}", "favourite" to "1"))
@@ -439,7 +439,7 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun j19AnItemsReviewsOpenFromItsDetails() {
+    fun anItemsReviewsOpenFromItsDetails() {
         val reviewer = user("+354" + (1000000..9999999).random(), "Reviewer").getString("token")
         val boat = id("Reykjavik boat")
         val day = LocalDate.now().plusDays(5)

@@ -178,7 +178,7 @@ class PostingJobsTest {
     }
 
     @Test
-    fun j24PostAnItemFromHomeThroughTheDetailsAndPhotosToSubmitted() {
+    fun postAnItemFromHomeThroughTheDetailsAndPhotosToSubmitted() {
         val token = signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.click(R.id.tv_additems)
@@ -257,7 +257,7 @@ class PostingJobsTest {
         Intent(app, AddDetails::class.java).putExtra("addCategoryType", category).putExtra("keyRentSell", rentOrSell.value)).setup().get()
 
     @Test
-    fun j24EachMissingChoiceOfTheCategoryAndDetailsStepsShowsItsMessage() {
+    fun eachMissingChoiceOfTheCategoryAndDetailsStepsShowsItsMessage() {
         signIn()
         val categories = Robolectric.buildActivity(Categories::class.java).setup().get()
         categories.click(R.id.rel_categories_other_lay)
@@ -287,7 +287,7 @@ class PostingJobsTest {
     }
 
     @Test
-    fun j24ASaleOfAnItemWithoutCatalogueDetailsKeepsWhatTheDetailsStepTook() {
+    fun aSaleOfAnItemWithoutCatalogueDetailsKeepsWhatTheDetailsStepTook() {
         val token = signIn()
         val details = addDetails(Constants.PRODUCT_CATEGORY_TYPE.TYPE_TOOL_EQUIPMENT.value, Constants.RentOrSell.SELL)
         details.chip(R.id.item_type_rv, 1)
@@ -309,7 +309,7 @@ class PostingJobsTest {
     }
 
     @Test
-    fun j24EachCheckOfThePhotosStepShowsItsMessage() {
+    fun eachCheckOfThePhotosStepShowsItsMessage() {
         signIn()
         val request = AddRentItemRequest().apply { type = "car"; item_type = "1"; available_type = "1" }
         val photos = Robolectric.buildActivity(AddPhotos::class.java, Intent(app, AddPhotos::class.java)
@@ -338,7 +338,7 @@ class PostingJobsTest {
     }
 
     @Test
-    fun j28EachInvalidAvailabilityShowsItsMessageAndADateRangeReachesTheDetailsStep() {
+    fun eachInvalidAvailabilityShowsItsMessageAndADateRangeReachesTheDetailsStep() {
         signIn()
         val details = addDetails(Constants.PRODUCT_CATEGORY_TYPE.TYPE_CAR_BIKE.value, Constants.RentOrSell.RENT)
         details.click(R.id.rel_avail_info_tv)
@@ -388,7 +388,7 @@ class PostingJobsTest {
     }
 
     @Test
-    fun j28TheSaleDateSheetNeedsADateAndATime() {
+    fun theSaleDateSheetNeedsADateAndATime() {
         signIn()
         val details = addDetails(Constants.PRODUCT_CATEGORY_TYPE.TYPE_JEWELLERY.value, Constants.RentOrSell.SELL)
         details.click(R.id.rel_avail_info_tv)
@@ -425,7 +425,7 @@ class PostingJobsTest {
     }
 
     @Test
-    fun j25MyAdsTabPagesDeactivatesAndDeletes() {
+    fun myAdsTabPagesDeactivatesAndDeletes() {
         val token = signIn()
         val ids = (1..21).map { postAd(token, "Tool $it", "tool") }
         val list = openMyAdsTab()
@@ -444,7 +444,7 @@ class PostingJobsTest {
     }
 
     @Test
-    fun j25AnAdWithAnActiveBookingCannotBeRemoved() {
+    fun anAdWithAnActiveBookingCannotBeRemoved() {
         val renter = register("Renter")
         val token = signIn()
         val id = postAd(token, "Kayak", "boat")
@@ -458,7 +458,7 @@ class PostingJobsTest {
     }
 
     @Test
-    fun j26EditAnAdInThePhotosStepAndSeeItChanged() {
+    fun editAnAdInThePhotosStepAndSeeItChanged() {
         val token = signIn()
         postAd(token, "Ladder", "equipment", mapOf("availabilty_type" to "0", "from" to day(2), "to" to day(9),
             "time_start" to "14:00", "time_end" to "18:00", "address" to "Al Barsha, Dubai", "latitude" to "25.11", "longitude" to "55.19"))
@@ -483,7 +483,7 @@ class PostingJobsTest {
     }
 
     @Test
-    fun j26AToolEditedAfterBackingOutOfACarsEditKeepsItsOwnFields() {
+    fun aToolEditedAfterBackingOutOfACarsEditKeepsItsOwnFields() {
         val token = signIn()
         postAd(token, "Camry", "car", mapOf("category_id" to "101", "brand_id" to "11", "seats" to "5", "transmission" to "0",
             "driver_preference" to "1", "availabilty_type" to "0", "from" to day(2), "to" to day(9), "time_start" to "14:00", "time_end" to "18:00"))
@@ -503,7 +503,7 @@ class PostingJobsTest {
     }
 
     @Test
-    fun j27EditACatalogueAdThroughItsDetailsAndPhotos() {
+    fun editACatalogueAdThroughItsDetailsAndPhotos() {
         val token = signIn()
         postAd(token, "Camry", "car", mapOf("category_id" to "101", "brand_id" to "11", "seats" to "5", "transmission" to "0",
             "crypto_currency_id" to "2"))
@@ -533,7 +533,7 @@ class PostingJobsTest {
     }
 
     @Test
-    fun j29BookingsOnMyItemByDayAndMarkingOneComplete() {
+    fun bookingsOnMyItemByDayAndMarkingOneComplete() {
         val renter = register("Renter")
         val token = signIn()
         val id = postAd(token, "Van", "car")
