@@ -303,10 +303,10 @@ class ChatActivity : BaseActivity(), SocketManager.Observer {
         // unaffected.
         binding.typeMessageEt.setText(null)
 
-        sendADummyMessage(data)
+        sendMessage(data)
     }
 
-    private fun sendADummyMessage(data: String) {
+    private fun sendMessage(data: String) {
 
         val obj = JSONObject()
         obj.put(Constants.SOCKET_KEYS.TOKEN.value, App.preferences.accessToken)
