@@ -1,7 +1,6 @@
 package com.app.hZMCryptoMarket.ui.twilioVoice
 
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.app.hZMCryptoMarket.R
 import com.skyfishjy.library.RippleBackground
@@ -12,9 +11,9 @@ class CallUi : AppCompatActivity() {
         setContentView(R.layout.activity_call_ui)
 
 
-        // The cast throws unless ripple_radar in the layout is a RippleBackground.
+        // This throws unless ripple_radar in the layout is a RippleBackground.
         val rippleBackground =
-                findViewById<View>(R.id.ripple_radar) as RippleBackground
+                findViewById<RippleBackground>(R.id.ripple_radar)
         // Starts as soon as the screen is created.
         rippleBackground.startRippleAnimation()
     }

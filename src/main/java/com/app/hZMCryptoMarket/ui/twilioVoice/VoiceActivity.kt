@@ -889,10 +889,10 @@ class VoiceActivity : AppCompatActivity() {
         // the dialog hosts the view.
         val dialogView: View = inflater.inflate(
             R.layout.dialog_call,
-            activity.findViewById<View>(android.R.id.content) as ViewGroup?,
+            activity.findViewById<ViewGroup>(android.R.id.content),
             false
         )
-        val contact: EditText = dialogView.findViewById(R.id.contact) as EditText
+        val contact: EditText = dialogView.findViewById(R.id.contact)
         contact.setHint(R.string.callee)
         alertDialogBuilder.setView(dialogView)
         return alertDialogBuilder.create()

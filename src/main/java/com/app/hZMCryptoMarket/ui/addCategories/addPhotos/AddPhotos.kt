@@ -20,7 +20,6 @@ import android.provider.Settings
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
-import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
@@ -801,7 +800,7 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
     }
 
     private fun setCoinAdapter() {
-        val recyclerView = findViewById<View>(R.id.recyclerview_coins) as RecyclerView
+        val recyclerView = findViewById<RecyclerView>(R.id.recyclerview_coins)
 
         recyclerView.setLayoutManager(
             LinearLayoutManager(
