@@ -506,7 +506,7 @@ class ChatActivity : BaseActivity(), SocketManager.Observer {
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.RECORD_AUDIO),
-                1
+                Constants.MIC_PERMISSION_REQUEST_CODE
             )
         }
     }
@@ -517,7 +517,7 @@ class ChatActivity : BaseActivity(), SocketManager.Observer {
         grantResults: IntArray
     ) {
         // An interrupted request delivers empty arrays, so there is no grantResults[0] to read.
-        if (requestCode != 1 || permissions.isEmpty()) return
+        if (requestCode != Constants.MIC_PERMISSION_REQUEST_CODE || permissions.isEmpty()) return
         if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             toast(this, resources.getString(R.string.microphone_permission_required))
         } else {

@@ -15,6 +15,7 @@ import com.app.hZMCryptoMarket.data.baseClasses.BaseActivity
 import com.app.hZMCryptoMarket.data.baseClasses.BaseResponse
 import com.app.hZMCryptoMarket.databinding.ActivitySearchBinding
 import com.app.hZMCryptoMarket.ui.chooseDateAndTime.DateTimeActivity
+import com.app.hZMCryptoMarket.ui.utils.Constants
 import com.app.hZMCryptoMarket.ui.utils.Constants.PRODUCT_CATEGORY_TYPE
 import com.app.hZMCryptoMarket.ui.utils.Utils
 import com.app.hZMCryptoMarket.ui.utils.custom.LocationBottomSheetFragment
@@ -227,8 +228,8 @@ class SearchActivity : BaseActivity(), LocationBottomSheetFragment.LocationSelec
 
     private fun openDateSelectActivity() {
         val intent = Intent(this, DateTimeActivity::class.java)
-        // Request code 100 must match the check in onActivityResult.
-        startActivityForResult(intent , 100)
+        // The request code must match the check in onActivityResult.
+        startActivityForResult(intent , Constants.GET_DATE_REQUEST_CODE)
     }
 
     private fun openLocationBSheet() {
@@ -242,7 +243,7 @@ class SearchActivity : BaseActivity(), LocationBottomSheetFragment.LocationSelec
 
         // The bundle keys read here are the contract with the date selection screen. Results with
         // any other code, or not RESULT_OK, are ignored.
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.GET_DATE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val bundle = data?.getBundleExtra("dateBundle")
 
             viewModel.startDate = bundle?.getString("startDateKey")

@@ -144,7 +144,7 @@ class UpdateProfile : ImagePickerActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // When the phone number changed, the save button does not save. The save runs here
         // instead, once a request with code 701 comes back with RESULT_OK.
-        if(requestCode == 701 && resultCode == RESULT_OK){
+        if(requestCode == Constants.UPDATE_PHONE_REQ_CODE && resultCode == RESULT_OK){
             setDataTOViewModel()
         }
     }

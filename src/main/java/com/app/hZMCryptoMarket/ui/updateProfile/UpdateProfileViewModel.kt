@@ -186,7 +186,7 @@ class UpdateProfileViewModel : ViewModel() {
         intent.putExtra("register", phone)
         intent.putExtra("verificationIdKey", mVerificationId)
         // The result of the verify screen returns under request code 701.
-        activity.startActivityForResult(intent, 701)
+        activity.startActivityForResult(intent, Constants.UPDATE_PHONE_REQ_CODE)
     }
 
     /**

@@ -723,8 +723,8 @@ class AddPhotos : MultipleImagePicker(), LocationBottomSheetFragment.LocationSel
             DialogInterface.OnClickListener { dialog, which ->
                 val intent =
                     Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                // Request code 103 marks the return from location settings.
-                startActivityForResult(intent, 103)
+                // The request code marks the return from location settings.
+                startActivityForResult(intent, Constants.GPS_REQUEST_CODE)
             })
 
         // on pressing cancel button

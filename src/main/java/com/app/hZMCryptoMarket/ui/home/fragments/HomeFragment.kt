@@ -556,8 +556,8 @@ class HomeFragment : BaseFragment() {
 
     private fun openDateSelectActivity() {
         val intent = Intent(requireContext(), DateTimeActivity::class.java)
-        // Request code 100 is read back in onActivityResult as the date-picker result.
-        startActivityForResult(intent, 100)
+        // The request code is read back in onActivityResult as the date-picker result.
+        startActivityForResult(intent, Constants.GET_DATE_REQUEST_CODE)
     }
 
     /**
@@ -598,10 +598,10 @@ class HomeFragment : BaseFragment() {
         alertDialog.setPositiveButton(getString(R.string.settings)) { dialog, which ->
             if (withDialog) {
                 val intent1 = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                startActivityForResult(intent1, 103)
+                startActivityForResult(intent1, Constants.GPS_REQUEST_CODE)
             } else {
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                startActivityForResult(intent, 101)
+                startActivityForResult(intent, Constants.GPS_REQUEST_CODE_HOME)
             }
         }
 
@@ -617,7 +617,7 @@ class HomeFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result from the date picker updates the dates; other result codes leave the
         // current range untouched.
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.GET_DATE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 
             val b = data?.getBundleExtra("dateBundle")
             val startDateStr = b?.getString("startDateKey")
@@ -638,9 +638,9 @@ class HomeFragment : BaseFragment() {
             }
             setDateView(startTvList, endTvList)
 
-        } else if (requestCode == 103) {
+        } else if (requestCode == Constants.GPS_REQUEST_CODE) {
             askLocationPermissions()
-        } else if (requestCode == 101) {
+        } else if (requestCode == Constants.GPS_REQUEST_CODE_HOME) {
             autoFetchLocation()
         }
     }
