@@ -55,7 +55,6 @@ class EditPhotosActivity : MultipleImagePicker() {
     private lateinit var mAdapter: ImagesAdapter
     private lateinit var binding: ActivityEditPhotosBinding
     private var productType: String? = null
-    private var imageIndex: Int? = null
     private var imageListSize: Int? = null
     private var downloadedImages = 0
     private val imageScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -421,7 +420,6 @@ class EditPhotosActivity : MultipleImagePicker() {
             for (item in 0 until viewModel.addRentRequest.productImages!!.size) {
                 val imagePath = viewModel.addRentRequest.productImages!![item].images
                 setDataPath(imagePath)
-                imageIndex = item
                 imageListSize = viewModel.addRentRequest.productImages!!.size - 1
                 Log.i("******", "setViewModelData: $imagePath")
             }
