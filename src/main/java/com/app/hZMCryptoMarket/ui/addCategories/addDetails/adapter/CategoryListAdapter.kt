@@ -35,9 +35,9 @@ class CategoryListAdapter(
         holder.bind(categoryList.types[position])
         if (position == lastSelectedPos) {
             lastSelectedView = holder.textViewName
-            applyStyle(holder.textViewName, R.style.SelCategoryStyle, R.drawable.rounded_theme_full)
+            showUnSelected(holder.textViewName)
         } else {
-            applyStyle(holder.textViewName, R.style.CategoryStyle, R.drawable.btn_back_without_fill)
+            showDefault(holder.textViewName)
         }
         holder.textViewName.setOnClickListener {
             catId = ""
@@ -78,13 +78,13 @@ class CategoryListAdapter(
         lastSelectedView.setBackgroundResource(R.drawable.btn_back_without_fill)
     }
 
-    private fun applyStyle(view: TextView, style: Int, background: Int) {
+    private fun showDefault(view: TextView) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            view.setTextAppearance(style)
+            view.setTextAppearance(R.style.CategoryStyle)
         } else {
-            view.setTextAppearance(context, style)
+            view.setTextAppearance(context, R.style.CategoryStyle)
         }
-        view.setBackgroundResource(background)
+        view.setBackgroundResource(R.drawable.btn_back_without_fill)
     }
 
     private fun showUnSelected(view: TextView) {
