@@ -249,7 +249,7 @@ object Constants {
          * read as a list.
          */
         TRANSMISSION("transmission"), POWER("power"), SEATS("seats"), IMAGES("images[]"), ADDRESS("address"),
-        ID("id"), TYPE_OF_PRICE("type_of_price"), CAPACITY("category"), NO_OF_BEDROOMS("no_of_bedrooms"),
+        ID("id"), TYPE_OF_PRICE("type_of_price"), CAPACITY("capacity"), NO_OF_BEDROOMS("no_of_bedrooms"),
         NO_OF_BATHROOMS("no_of_bathrooms"), FURNISHED_TYPE("furnished_type"), BUILT_UP_AREA("built_up_area"),
         FLOORS("floors"), AVAILABLE_TYPE("availabilty_type"), DRIVER_PREF("driver_preference"),
         TIME_START("time_start"), TIME_END("time_end"), DATE_FROM("from"), DATE_TO("to"), DAYS("day"),

@@ -150,6 +150,8 @@ class AddRentItemRequest : Serializable {
             addRentRequest[Constants.AddProductFields.SEATS.key] = Utils.getTextRequestBody(seats!!)
         }
         Log.i(TAG, "getProductModel: " + Constants.AddProductFields.SEATS.key + " : " + seats)
+        if (!power.isNullOrEmpty()) addRentRequest[Constants.AddProductFields.POWER.key] = Utils.getTextRequestBody(power!!)
+        if (!capacity.isNullOrEmpty()) addRentRequest[Constants.AddProductFields.CAPACITY.key] = Utils.getTextRequestBody(capacity!!)
 
         //for rent real estate
         if (no_of_bedrooms != null && !no_of_bedrooms.isNullOrEmpty()) {
