@@ -154,10 +154,10 @@ class HistoryListAdapter(
                         totalFare.text = "${history.rent_item_crypto_currency?.name} ${it.total_fare.toString()}"
                     }
                     sAmount.text = "${history.rent_item_crypto_currency?.name} ${it.security_amt}"
-                    // Shows the total fare, or the security amount when no total fare is set
+                    // Shows the total fare (0 when none is set) plus the security amount
                     finalFare.text =
                         "${history.rent_item_crypto_currency?.name} ${
-                            it.total_fare ?: 0.0 + it.security_amt
+                            (it.total_fare ?: 0.0) + it.security_amt
                         }"
                 }
             }
