@@ -393,9 +393,9 @@ class MyAddsActivity : BaseActivity() {
                 addRentRequest.dateStart = getDate(data.availability_by_dates.start!!)
                 addRentRequest.timeStart = getTime(data.availability_by_dates.start!!)
             }
-            // The end date and time are copied only for rent items. The start is copied whenever
-            // it is non-empty.
-            if (data.item_type != null && data.item_type == Constants.RentOrSell.RENT.value.toInt()) {
+            // The end date and time are copied only for rent items that have an end. The start is
+            // copied whenever it is non-empty.
+            if (data.item_type != null && data.item_type == Constants.RentOrSell.RENT.value.toInt() && data.availability_by_dates.end != null) {
                 addRentRequest.dateEnd = getDate(data.availability_by_dates.end.toString())
                 addRentRequest.timeEnd = getTime(data.availability_by_dates.end.toString())
             }

@@ -417,10 +417,10 @@ class MyAddsFragment : BaseFragment() {
                 addRentRequest.timeStart = getTime(start)
             }
 
-            // The end date and time are copied only for RENT items. Other item types keep only the
-            // start.
+            // The end date and time are copied only for RENT items that have an end. Other item types
+            // keep only the start.
             if (selectedData.item_type != null) {
-                if (selectedData.item_type == Constants.RentOrSell.RENT.value.toInt()) {
+                if (selectedData.item_type == Constants.RentOrSell.RENT.value.toInt() && selectedData.availability_by_dates.end != null) {
                     addRentRequest.dateEnd =
                         getDate(selectedData.availability_by_dates.end.toString())
                     addRentRequest.timeEnd =
