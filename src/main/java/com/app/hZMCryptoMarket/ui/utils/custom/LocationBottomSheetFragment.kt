@@ -216,6 +216,7 @@ class LocationBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallb
         placesClient.findAutocompletePredictions(request).addOnSuccessListener(object :
             OnSuccessListener<FindAutocompletePredictionsResponse> {
             override fun onSuccess(response: FindAutocompletePredictionsResponse?) {
+                if (!isAdded) return // the sheet was closed before the predictions came
                 val predictions = response!!.autocompletePredictions
                 val placesList: ArrayList<LocationResponse> = ArrayList()
                 // Each prediction becomes its full text plus its place id, in the order returned.
@@ -233,7 +234,7 @@ class LocationBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallb
         }).addOnFailureListener(object : OnFailureListener {
             // The raw exception message is shown to the user as a toast.
             override fun onFailure(exception: Exception) {
-                requireActivity().toast(exception.message.toString())
+                activity?.toast(exception.message.toString())
             }
         })
 
@@ -255,6 +256,7 @@ class LocationBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallb
         placesClient.fetchPlace(request).addOnSuccessListener(object :
             OnSuccessListener<FetchPlaceResponse> {
             override fun onSuccess(response: FetchPlaceResponse?) {
+                if (!isAdded) return // the sheet was closed before the place came
 
                 // LAT_LNG and ADDRESS are in the requested field list, which is why latLng is
                 // expected to be present here.
@@ -263,7 +265,7 @@ class LocationBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallb
             }
         }).addOnFailureListener(object : OnFailureListener {
             override fun onFailure(exception: Exception) {
-                requireActivity().toast(exception.message.toString())
+                activity?.toast(exception.message.toString())
             }
         })
     }
