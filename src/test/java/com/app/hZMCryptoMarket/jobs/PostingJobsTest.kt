@@ -193,6 +193,7 @@ class PostingJobsTest {
         val brands = details.findViewById<Spinner>(R.id.rel_brand_spinner)
         waitFor("brands") { brands.count > 1 }
         brands.setSelection(1)
+        details.type(R.id.rel_motor_cap_et, "125")
         details.click(R.id.rel_avail_info_tv)
         val forResult = shadowOf(details).nextStartedActivityForResult
         val availability = Robolectric.buildActivity(DateTimeOnAdd::class.java, forResult.intent).setup().get()
@@ -230,7 +231,7 @@ class PostingJobsTest {
         assertEquals("Red bike|bike|150|1|1|1|25", listOf("title", "type", "price", "item_type", "type_of_price", "availabilty_type", "security_amt")
             .joinToString("|") { item[it].asString })
         assertEquals("Ethereum", item["rent_item_crypto_currency"].asJsonObject["name"].asString)
-        assertEquals("301 31", item["rent_item_data"].asJsonObject.let { "${it["category_id"]} ${it["brand_id"]}" })
+        assertEquals("301 31 125", item["rent_item_data"].asJsonObject.let { "${it["category_id"]} ${it["brand_id"]} ${it["capacity"]}" })
         assertEquals(1, item["images"].asJsonArray.size())
         val monday = item["availability_by_days"].asJsonArray.single().asJsonObject
         assertEquals("1 09:00-17:00", "${monday["days"].asInt} ${monday["start_time"].asString}-${monday["end_time"].asString}")
@@ -483,6 +484,20 @@ class PostingJobsTest {
     }
 
     @Test
+    fun aRentAdAvailableFromADateWithNoEndOpensForEditing() {
+        val token = signIn()
+        postAd(token, "Tent", "equipment", mapOf("availabilty_type" to "0", "from" to day(2), "time_start" to "14:00"))
+        val list = openMyAdsTab()
+        list.row(0).findViewById<View>(R.id.edit_btn).performClick()
+        val photos = next(list.context as Activity, AddPhotos::class.java)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        photos.click(R.id.rel_add_car_photo_post_now)
+        waitFor("Submitted") { shadowOf(photos).peekNextStartedActivity() != null }
+        val dates = myAds(token).single()["availability_by_dates"].asJsonObject
+        assertEquals("${day(2)} 14:00:00 null", "${dates["start"].asString} ${dates["end"]}")
+    }
+
+    @Test
     fun aToolEditedAfterBackingOutOfACarsEditKeepsItsOwnFields() {
         val token = signIn()
         postAd(token, "Camry", "car", mapOf("category_id" to "101", "brand_id" to "11", "seats" to "5", "transmission" to "0",
@@ -536,7 +551,7 @@ class PostingJobsTest {
     fun bookingsOnMyItemByDayAndMarkingOneComplete() {
         val renter = register("Renter")
         val token = signIn()
-        val id = postAd(token, "Van", "car")
+        val id = postAd(token, "Van", "car", mapOf("security_amount" to "15"))
         call("booked/item/save", mapOf("rent_item_id" to "$id", "booking_start" to "${day(0)} 00:00:00", "booking_end" to "${day(0)} 23:00:00"), renter)
         call("booked/item/save", mapOf("rent_item_id" to "$id", "booking_start" to "${day(3)} 10:00:00", "booking_end" to "${day(4)} 10:00:00"), renter)
         val list = openMyAdsTab()
@@ -544,6 +559,7 @@ class PostingJobsTest {
         val history = next(list.context as Activity, ProductHistory::class.java)
         val today = history.findViewById<RecyclerView>(R.id.history_rv)
         waitFor("today's booking") { today.adapter?.itemCount == 1 }
+        assertEquals("Bitcoin 55.0", today.row(0).findViewById<TextView>(R.id.final_fare).text.toString())
         history.click(R.id.upcoming_tab)
         val upcoming = history.findViewById<RecyclerView>(R.id.history_rv)
         waitFor("upcoming booking") { upcoming.adapter?.itemCount == 1 }
